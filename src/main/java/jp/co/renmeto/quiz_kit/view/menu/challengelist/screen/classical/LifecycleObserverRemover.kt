@@ -1,0 +1,25 @@
+package jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.classical
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.v_2
+
+/**
+ * ライフサイクルオブザーバーを削除するonDisposeのコールバック
+ *
+ * リソース解放時にLifecycleのオブザーバーを削除する
+ *
+ * @property owner ライフサイクルオーナー
+ * @property observer ライフサイクルオブザーバー
+ */
+class LifecycleObserverRemover(
+    private val owner: LifecycleOwner,
+    private val observer: v_2,
+) : DisposableEffectResult {
+    /**
+     * Compose calls this when the effect leaves composition or restarts on new keys.
+     */
+    override fun dispose() {
+        owner.lifecycle.c(observer)
+    }
+}
