@@ -39,11 +39,12 @@ fun OnLifecycleEvent(event: Lifecycle.Event, onEvent: () -> Unit) {
 
 @Composable
 fun <S, E> Screen(
-    viewModel: ScreenViewModel<S, E>,
+    viewModel: ScreenViewModel,
     content: @Composable (S, (E) -> Unit) -> Unit,
 ) {
     val state = viewModel.state
-    content(state.value, viewModel::onEvent)
+    @Suppress("UNCHECKED_CAST")
+    content(state.value as S) { viewModel.dispatch(it as Any) }
 }
 
 @Composable

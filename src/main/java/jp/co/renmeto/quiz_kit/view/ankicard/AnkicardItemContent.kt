@@ -3,6 +3,7 @@ package jp.co.renmeto.quiz_kit.view.ankicard
 import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -63,9 +64,9 @@ class AnkicardItemContent(
 			val onStatusChanged = remembered as (Ankicard, AnkicardStatus) -> Unit
 			composer.endReplaceGroup()
 			
-			displayQuestionCard(
-				ankicard, onStatusChanged, with(item) { Modifier.animateItemPlacement() }, composer, 0, 0
-			)
+			(@Composable { AnkicardQuestionCard(
+				ankicard, onStatusChanged, with(item) { Modifier.animateItemPlacement() }
+			) } as (Composer, Int) -> Unit)(composer, 0)
 			composer.endReplaceGroup()
 			if (isTraceInProgress())
 			{

@@ -75,18 +75,18 @@ import kotlinx.coroutines.delay
  */
 @Composable
 fun AnkicardScreen(modifier: Modifier = Modifier, viewModel: AnkicardSortingViewModel) {
-    val uiState = viewModel.uiState
+    val uiState = viewModel.getUiState()
     val state = rememberLazyListState()
     val context = LocalContext.current
 
     Column {
         AnkicardSortingMenu(
-            filteringAnkicardContainers = viewModel.sortTargets,
+            filteringAnkicardContainers = viewModel.getSortTargets().filterIsInstance<AnkicardContainer>(),
             filteringAnkicardStatuses = AnkicardStatus.entries,
             uiState = uiState,
-            filterByAnkicardContainerButtonClicked = viewModel::filterItemsByContainer,
-            setIsRandomButtonClicked = viewModel::setIsRadnom,
-            filterByAnkicardStatusButtonClicked = viewModel::filterItemsByStatus
+            filterByAnkicardContainerButtonClicked = viewModel::filterByContainer,
+            setIsRandomButtonClicked = viewModel::setRandom,
+            filterByAnkicardStatusButtonClicked = viewModel::filterByStatus
         )
 
         // Shows the cards left against the count at the start, for example 残り3枚/全10枚 after seven
@@ -125,7 +125,7 @@ fun AnkicardScreen(modifier: Modifier = Modifier, viewModel: AnkicardSortingView
                     AnkicardQuestionCard(
                         ankicard = item,
                         onRemove = { removedAnkicard, status ->
-                            viewModel.removeAnkicard(context, removedAnkicard, status)
+                            viewModel.updateStatus(context, removedAnkicard, status)
                         }
                     )
                 }
@@ -142,11 +142,11 @@ fun AnkicardScreen(modifier: Modifier = Modifier, viewModel: AnkicardSortingView
         }
     }
 
-    // Keyed on Unit, so it is set up once. viewModel.onDispose runs only when the whole screen
+    // Keyed on Unit, so it is set up once. viewModel.saveIfChanged runs only when the whole screen
     // leaves composition.
     DisposableEffect(Unit) {
         onDispose {
-            viewModel.onDispose()
+            viewModel.saveIfChanged()
         }
     }
 }
@@ -358,7 +358,7 @@ fun DismissBackground(dismissState: SwipeToDismissBoxState) {
  */
 @Composable
 @OptIn(ExperimentalMaterial3Api::class)
-private fun AnkicardQuestionCard(
+internal fun AnkicardQuestionCard(
     ankicard: Ankicard,
     onRemove: (Ankicard, AnkicardStatus) -> Unit,
     modifier: Modifier = Modifier
@@ -434,7 +434,7 @@ private fun AnkicardQuestionCard(
 }
 
 @Composable
-private fun CardContent(ankicard: Ankicard, isFlipped: Boolean) {
+internal fun CardContent(ankicard: Ankicard, isFlipped: Boolean) {
     Row(modifier = Modifier.padding(16.dp)) {
         Column(modifier = Modifier.weight(1f)) {
             Row(

@@ -3,13 +3,15 @@ package jp.co.renmeto.quiz_kit.view.ankicard
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CardKt
-import androidx.compose.material3.d0_2
-import androidx.compose.material3.v_2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.OutlinedCard
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.b_2
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -33,7 +35,7 @@ class CardClickContent(
 	// Inverts the flag, so each click switches between the two states.
 	private fun toggleExpanded(flag: MutableState<Boolean>)
 	{
-		flag.setFlagSet(!flag.isFlagSet())
+		flag.value = !flag.value
 	}
 	
 	fun content(
@@ -54,10 +56,9 @@ class CardClickContent(
 					-39096556, changed, -1, "jp.co.renmeto.quiz_kit.view.ankicard.AnkicardQuestionCard.<anonymous>.<anonymous> (AnkicardSortingScreen.kt:337)"
 				)
 			}
-			val elevation = d0_2.a.m(
-				2.dp, 0.dp, 0.dp, 0.dp, 0.dp, 0.dp, composer, d0_2.b shl 18 or 6, 62
-			)
-			val border = v_2.a.s(composer, v_2.o)
+			val elevation = (@Composable { CardDefaults.outlinedCardElevation(defaultElevation = 2.dp) }
+				as (Composer, Int) -> CardElevation)(composer, 0)
+			val border = (@Composable { CardDefaults.outlinedCardBorder() } as (Composer, Int) -> BorderStroke)(composer, 0)
 			val verticalPadding = 8.dp
 			val horizontalPadding = 16.dp
 			val mod = modifier
@@ -75,17 +76,13 @@ class CardClickContent(
 			@Suppress("UNCHECKED_CAST")
 			val onClick = remembered as () -> Unit
 			composer.endReplaceGroup()
-			CardKt.e(
-				mod.clickable(onClick = onClick),
-				null,
-				null,
-				elevation,
-				border,
-				b_2.e(-1683804536, true, OutlinedCardContent(card, flag), composer, 54),
-				composer,
-				196608,
-				6,
-			)
+			(@Composable {
+				OutlinedCard(
+					mod.clickable(onClick = onClick),
+					elevation = elevation,
+					border = border,
+				) { OutlinedCardContent(card, flag).invoke(this, currentComposer, 0) }
+			} as (Composer, Int) -> Unit)(composer, 0)
 			if (isTraceInProgress())
 			{
 				traceEventEnd()

@@ -81,7 +81,7 @@ fun MainScreen(activity: Activity, showBottomBar: Boolean, showNavigation: Boole
                         // Dismissing clears both triggers, whether the dialog opened for the first
                         // launch or from the help button.
                         InfoDialog(
-                            onDismiss = {
+                            onDismissRequest = {
                                 isShowsHelp = false
                                 if (isFirstLaunch) {
                                     // Persisting the flag keeps the dialog from opening by itself
@@ -102,8 +102,8 @@ fun MainScreen(activity: Activity, showBottomBar: Boolean, showNavigation: Boole
                             initializer {
                                 AnkicardSortingViewModel(
                                     ankicardModel = AppConfigHolder.ankicardModel(),
-                                    userDataRepository = UserDataRepositoryImpl.shared,
-                                    accessAnalysisTracker = AppConfigHolder.accessAnalysisTracker(),
+                                    repository = UserDataRepositoryImpl.shared,
+                                    tracker = AppConfigHolder.accessAnalysisTracker(),
                                 )
                             }
                         }

@@ -1,6 +1,7 @@
 package jp.co.renmeto.quiz_kit.view.ankicard
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -34,7 +35,7 @@ class OutlinedCardContent(
 					-1683804536, changed, -1, "jp.co.renmeto.quiz_kit.view.ankicard.AnkicardQuestionCard.<anonymous>.<anonymous>.<anonymous> (AnkicardSortingScreen.kt:346)"
 				)
 			}
-			displayCardContent(card.getCurrentCard(), flag.isFlagSet(), composer, 0)
+			(@Composable { CardContent(card.value, flag.value) } as (Composer, Int) -> Unit)(composer, 0)
 			
 			if (isTraceInProgress())
 			{

@@ -3,16 +3,17 @@ package jp.co.renmeto.quiz_kit.view.ankicard
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.runtime.y0_2
+import androidx.compose.runtime.MutableFloatState
 
 @OptIn(ExperimentalMaterial3Api::class)
 class SwipeToDismissContent(
 	private val state: SwipeToDismissBoxState,
-	private val offset: y0_2,
+	private val offset: MutableFloatState,
 ) : (RowScope, Composer, Int) -> Unit
 {
 	override fun invoke(
@@ -35,8 +36,8 @@ class SwipeToDismissContent(
 					651599000, changed, -1, "jp.co.renmeto.quiz_kit.view.ankicard.AnkicardQuestionCard.<anonymous>.<anonymous> (AnkicardSortingScreen.kt:333)"
 				)
 			}
-			setOffset(offset, state.f())
-			DismissBackground(state, composer, SwipeToDismissBoxState.d)
+			offset.floatValue = state.progress
+			(@Composable { DismissBackground(state) } as (Composer, Int) -> Unit)(composer, 0)
 			
 			if (isTraceInProgress())
 			{

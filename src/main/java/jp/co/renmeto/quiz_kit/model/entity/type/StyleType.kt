@@ -1,0 +1,5 @@
+package jp.co.renmeto.quiz_kit.model.entity.type
+
+class StyleType {
+    enum class MenuCellStyleType { SHOOTER, KIDS }
+}
