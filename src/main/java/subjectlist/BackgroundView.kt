@@ -17,7 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
-import ja.QuestionHeader
+import header.QuestionHeader
 
 /**
  * Layers stack in list order: index 0 is static, 1 drifts slowly, 2 drifts fast. Missing indices
@@ -35,7 +35,7 @@ fun BackgroundView(
         // 背景图 (静态)
         imageResIDs.firstOrNull()?.let { mainImage ->
             QuestionHeader(
-                mainImage = mainImage,
+                resId = mainImage,
                 modifier = Modifier.matchParentSize()
             )
         }
@@ -87,7 +87,7 @@ fun FlowingImage(
 
         // 第一张图：当前位置
         QuestionHeader(
-            mainImage = imageResId,
+            resId = imageResId,
             modifier = Modifier
                 .height(maxHeight)
                 .width(maxWidth)
@@ -101,7 +101,7 @@ fun FlowingImage(
 
         // 第二张图：在左侧，紧跟着
         QuestionHeader(
-            mainImage = imageResId,
+            resId = imageResId,
             modifier = Modifier
                 .height(maxHeight)
                 .width(maxWidth)

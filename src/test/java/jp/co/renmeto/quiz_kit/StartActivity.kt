@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -33,6 +34,9 @@ import java.io.File
 class StartActivity {
     @Test fun start() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // Animations off, as a device's developer options can set them: looping background
+        // animations would otherwise keep Robolectric's main looper busy for ever.
+        Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val name = System.getProperty("start.activity").orEmpty()
         val intent = if (name.isEmpty()) {
             context.packageManager.getLaunchIntentForPackage(context.packageName)!!

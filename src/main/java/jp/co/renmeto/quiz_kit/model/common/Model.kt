@@ -2,12 +2,17 @@ package jp.co.renmeto.quiz_kit.model.common
 
 import jp.co.renmeto.quiz_kit.model.ankicard.Ankicard
 import jp.co.renmeto.quiz_kit.model.ankicard.AnkicardModel
+import jp.co.renmeto.quiz_kit.model.question.AnswerKind
+import jp.co.renmeto.quiz_kit.model.question.Question
 import jp.co.renmeto.quiz_kit.model.study.QuizCategory
 import jp.co.renmeto.quiz_kit.model.study.Subject
 import jp.co.renmeto.quiz_kit.model.study.SubjectGroup
 
 class Model(val name: String, val subjectGroups: List<SubjectGroup>) {
     val ankicardModel = AnkicardModel(name, subjectGroups.flatMap { it.subjects }.filter { it.items.isNotEmpty() })
+
+    /** The HTML study contents of a course: none in this app's data. */
+    fun htmlMenuContentsFor(id: String): List<HtmlMenuContent> = emptyList()
 
     companion object {
         /**
@@ -33,6 +38,12 @@ class Model(val name: String, val subjectGroups: List<SubjectGroup>) {
                         category = QuizCategory(f[1], f[2])
                         categories += category
                     }
+                    "tf" -> category.questions += Question(
+                        "${category.id}-${category.questions.size + 1}", f[1], if (f[2] == "o") AnswerKind.MARU else AnswerKind.BATSU, f[3], null
+                    )
+                    "write" -> category.questions += Question(
+                        "${category.id}-${category.questions.size + 1}", f[1], null, "", f[2].toInt()..f[3].toInt()
+                    )
                     "card" -> {
                         val number = category.items.size + 1
                         category.items += Ankicard("${category.id}-$number", number, category, parts(f[1]))

@@ -76,7 +76,7 @@ class AnkicardActivityTest {
         // leaving the screen saves; a fresh start reads the statuses back
         rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
         val restarted = AppConfigHolder(ApplicationProvider.getApplicationContext())
-        val statuses = restarted.currentModel.ankicardModel.items.associate { it.id to it.status }
+        val statuses = restarted.model.ankicardModel.items.associate { it.id to it.status }
         assertEquals(AnkicardStatus.CLEARED, statuses["be_basic-1"])
         assertEquals(AnkicardStatus.UNCLEARED, statuses["be_basic-3"])
         assertEquals(AnkicardStatus.UNCHALLENGED, statuses["be_basic-2"])

@@ -7,6 +7,6 @@ interface UserDataRepository {
     var isSoundOn: Boolean
     val isEnableAdFree: Boolean
 
-    /** Writes the model's user data (card statuses) so the next start finds it. */
+    /** Writes the model's user data (card statuses, cleared questions) so the next start finds it. */
     fun save()
 }

@@ -30,19 +30,18 @@ class BillingProductDialogViewModel(
     private val dismiss: () -> Unit,
     private val style: StylePropertyRepository = StylePropertyRepositoryImpl.shared,
     private val strings: StringsRepository = StringsRepositoryImpl.shared,
-    private val feature: UserSettings = UserSettingsProvider.shared(),
+    private val feature: UserSettings = UserSettingsProvider.shared,
     private val resource: ResourceGateway = ResourceGatewayImpl.shared,
     private val billingUseCase: BillingUseCase = BillingUseCaseImpl.shared
 ) : ScreenViewModel {
     private var uiState: MutableState<BillingProductDialogState>
 
-    override fun getState(): MutableState<BillingProductDialogState> {
-        return uiState
-    }
+    override val state: MutableState<BillingProductDialogState>
+        get() = uiState
 
-    override fun dispatch(action: Any?) {
-        // Only BillingProductDialogAction values are accepted; null or any other type makes the
-        // cast throw.
+    override fun dispatch(action: Any) {
+        // Only BillingProductDialogAction values are accepted; any other type makes the cast
+        // throw.
         handleAction(action as BillingProductDialogAction)
     }
 
@@ -76,22 +75,22 @@ class BillingProductDialogViewModel(
     private fun refreshPrice() {
         // A copy is assigned back because editing the current object in place would not notify the
         // observing UI.
-        val newState = getState().value.copy()
+        val newState = state.value.copy()
         // The price stays as it was when the product has not been fetched.
         billingUseCase.fetchedProducts.firstOrNull { it.id == product.id }?.let {
             // A product whose price is null shows an empty price.
             newState.price = it.price ?: ""
         }
-        getState().value = newState
+        state.value = newState
     }
 
     private fun launchPurchase() {
         // The callback stores the result's title and its message for this product's title.
         // finishOnComplete reads the title later.
         billingUseCase.launchBillingFlow(product.id, activity) { result ->
-            val newState = getState().value.copy()
+            val newState = state.value.copy()
             newState.result = Pair<String?, String?>(result.title, result.message(product.title))
-            getState().value = newState
+            state.value = newState
         }
     }
 
@@ -101,12 +100,12 @@ class BillingProductDialogViewModel(
 
     private fun finishOnComplete() {
         // A result title containing "完了" marks a completed purchase.
-        val shouldFinish = getState().value.result?.first?.contains("完了") == true
+        val shouldFinish = state.value.result?.first?.contains("完了") == true
         // The result is cleared before dismissing, so it is not shown again when the dialog
         // reopens.
-        val newState = getState().value.copy()
+        val newState = state.value.copy()
         newState.result = null
-        getState().value = newState
+        state.value = newState
         dismiss()
         // When this activity is the task root, the dialog only closes. Otherwise the study
         // activity is started and this one finishes.

@@ -81,14 +81,14 @@ abstract class AbstractSubjectGroupActivity : StudyBaseActivity() {
     }
 
     private fun currentUserSettings(): UserSettings {
-        return UserSettingsProvider.get()
+        return UserSettingsProvider.shared
     }
 
     @Override
     public override fun shouldShowTopBillingPromoCell(): Boolean {
         // The promo needs subject groups, plus either no study app or course selection turned on.
         return AppConfigHolder.getStudyAppConfig().hasStudySubjectGroup &&
-            (!AppConfigHolder.getStudyAppConfig().hasStudyApp || UserSettingsProvider.get().courseSelection)
+            (!AppConfigHolder.getStudyAppConfig().hasStudyApp || UserSettingsProvider.shared.courseSelection)
     }
 
     @Override
@@ -116,7 +116,7 @@ abstract class AbstractSubjectGroupActivity : StudyBaseActivity() {
             viewModels.add(RecommendedQuizCellViewModel(analyticsReporter))
         }
 
-        val userSettings = UserSettingsProvider.get()
+        val userSettings = UserSettingsProvider.shared
 
         /* ---------- TOP 課金促進セル ---------- */
         val billingUC = BillingUseCaseImpl.shared
@@ -153,7 +153,7 @@ abstract class AbstractSubjectGroupActivity : StudyBaseActivity() {
             viewModels.add(createSubjectViewModel(subject))
         }
 
-        val galleryQuizCategory = GalleryFeature.getStudySubjectGroupGalleryQuizCategory()
+        val galleryQuizCategory = GalleryFeature.studySubjectGroupGalleryQuizCategory
         if (galleryQuizCategory != null) {
             viewModels.add(
                 GalleryCellViewModel(

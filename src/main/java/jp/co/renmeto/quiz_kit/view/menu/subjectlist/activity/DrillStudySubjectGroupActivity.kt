@@ -56,7 +56,7 @@ class DrillStudySubjectGroupActivity : AbstractSubjectGroupActivity() {
         else
             AppConfigHolder.currentLayout.drillSubjectLayoutResID()
 
-    override fun buildListItems(): List<*> {
+    override fun buildListItems(): List<Any> {
         if (composeEnabled) {
             // The Compose screen draws the subjects itself, so the legacy adapter gets nothing.
             return emptyList<Subject>()
@@ -77,10 +77,10 @@ class DrillStudySubjectGroupActivity : AbstractSubjectGroupActivity() {
             setContent {
                 subjectListScreen(
                         viewModel = SubjectListViewModel(
-                                subjectGroup = subjectGroup,
+                                course = subjectGroup,
                                 router = SubjectListRouter(this),
                                 adUseCase = AdUseCaseImpl(this),
-                                footerView = this@DrillStudySubjectGroupActivity.footerAdView,
+                                view = this@DrillStudySubjectGroupActivity.footerAdView,
                         )
                 )
             }

@@ -16,21 +16,21 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.d0_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
-import background.Background
+import app.ui.screen.OnLifecycleEvent
+import app.ui.screen.playBackgroundMusic
 import component.DialogHost
-import component.ResourceImage
-import effect.onLifecycleEvent
-import effect.playBackgroundMusic
+import header.QuestionHeader
 import jp.co.renmeto.quiz_kit.R
-import o.b_2
-import q.a_2
-import q.j_2
+import subjectlist.BackgroundView
 import text.resolve
 
 internal object SubjectListScreenContent {
@@ -41,13 +41,13 @@ internal object SubjectListScreenContent {
         send: (SubjectListEvent) -> Unit
     ) {
         // Sent on every resume, including returns from other screens, so the state can refresh.
-        onLifecycleEvent(Lifecycle.Event.ON_RESUME) { send(SubjectListEvent.ResumeEvent) }
+        OnLifecycleEvent(Lifecycle.Event.ON_RESUME) { send(SubjectListEvent.ResumeEvent) }
         // Keyed on the music value, so playback restarts only when it changes, not on every
         // recomposition.
         LaunchedEffect(state.backgroundMusic) {
             playBackgroundMusic(state.backgroundMusic)
         }
-        onLifecycleEvent(Lifecycle.Event.ON_STOP) { send(SubjectListEvent.StopEvent) }
+        OnLifecycleEvent(Lifecycle.Event.ON_STOP) { send(SubjectListEvent.StopEvent) }
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -57,10 +57,10 @@ internal object SubjectListScreenContent {
                             // Both icons send the same BackClickEvent; only the icon depends on
                             // isRoot.
                             Icon(
-                                imageVector = if (state.isRoot) j_2.a(b_2.a.a())
-                                else a_2.a(b_2.a.a()),
+                                imageVector = if (state.isRoot) Icons.Default.Menu
+                                else Icons.AutoMirrored.Filled.ArrowBack,
                                 contentDescription = "Back",
-                                tint = d0_2.b.i(),
+                                tint = Color.White,
                             )
                         }
                     },
@@ -77,14 +77,14 @@ internal object SubjectListScreenContent {
                                     modifier = Modifier
                                         .fillMaxSize()
                                         .padding(5.dp),
-                                    tint = d0_2.b.i(),
+                                    tint = Color.White,
                                 )
                             }
                         }
                     },
                     windowInsets = WindowInsets(0.dp),
                     colors = TopAppBarDefaults.topAppBarColors(
-                        containerColor = colorResource(state.toolbarColorResId),
+                        containerColor = colorResource(state.statusBarColorID),
                     ),
                 )
             },
@@ -99,15 +99,15 @@ internal object SubjectListScreenContent {
                 // keeps its natural height at the bottom.
                 Box(modifier = Modifier.weight(1f)) {
                     // The background goes first in the Box so the list draws on top of it.
-                    Background(state.background, state.backgroundMode)
+                    BackgroundView(state.backgroundImageResIDs, state.shouldAnimation)
                     SubjectList(state, send)
                 }
                 // Footer banner, shown only when a banner view is available
-                state.bannerView?.let { view ->
+                state.view?.let { view ->
                     Box {
                         // matchParentSize follows the Box size set by the banner view, so the
                         // background image never makes the footer taller.
-                        ResourceImage(R.drawable.qk_footer_banner_background, Modifier.matchParentSize())
+                        QuestionHeader(R.drawable.qk_footer_banner_background, Modifier.matchParentSize())
                         AndroidView(
                             factory = { view },
                             modifier = Modifier

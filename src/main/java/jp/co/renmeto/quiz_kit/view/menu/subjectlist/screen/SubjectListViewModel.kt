@@ -36,12 +36,12 @@ internal class SubjectListViewModel(
     private val router: SubjectListRouter,
     private val adUseCase: AdUseCase,
     private val view: View?,
-    private val features: UserSettings = UserSettingsProvider.settings(),
+    private val features: UserSettings = UserSettingsProvider.shared,
     private val userData: UserDataRepository = UserDataRepositoryImpl.shared,
     private val billingUseCase: BillingUseCase = BillingUseCaseImpl.shared,
     private val strings: StringsRepository = StringsRepositoryImpl.shared,
     private val style: StylePropertyRepository = StylePropertyRepositoryImpl.shared,
-    private val model: Model = AppConfigHolder.model(),
+    private val model: Model = AppConfigHolder.currentModel,
 ) : ScreenViewModel {
 
     override val state: MutableState<SubjectListUiState>
@@ -273,10 +273,10 @@ internal class SubjectListViewModel(
                 true
             )
             val gageInfo = SubjectListUiState.Gage(
-                currentValue = subject.clearedQuestionsCount,
-                maxValue = subject.questionsCount,
-                redResId = this.style.barRedID,
-                grayResId = this.style.barGrayID
+                value = subject.clearedQuestionsCount,
+                max = subject.questionsCount,
+                progressImage = this.style.barRedID,
+                background = this.style.barGrayID
             )
             // Cells animate only in the KIDS style, and only when animation is enabled.
             val shouldAnimation =
@@ -286,15 +286,15 @@ internal class SubjectListViewModel(
 
             SubjectListUiState.SubjectCell(
                 id = index,
-                style = style,
-                backgroundImageResID = minimumBackgroundID,
-                iconResID = iconID,
+                type = style,
+                background = minimumBackgroundID,
+                icon = iconID,
                 title = titleAttributedText,
                 description = descriptionAttributedText,
-                gageInfo = gageInfo,
+                gage = gageInfo,
                 shouldAnimation = shouldAnimation,
-                cellHeight = cellHeight,
-                cellWidth = cellWidth
+                height = cellHeight,
+                width = cellWidth
             )
         }
 
@@ -302,7 +302,7 @@ internal class SubjectListViewModel(
         listOf(
             SubjectListUiState.ToolbarItem(
                 id = 0,
-                iconID = if (userData.isSoundOn) {
+                icon = if (userData.isSoundOn) {
                     R.drawable.ic_volume_up_white_24dp
                 } else {
                     R.drawable.ic_volume_off_white_24dp
@@ -465,6 +465,7 @@ internal class SubjectListViewModel(
             is SubjectListEvent.HtmlMenuEvent -> onHtmlMenuTapped(action.index)
             is SubjectListEvent.BillingEvent -> onBillingTapped()
             is SubjectListEvent.GalleryEvent -> onGalleryTapped()
+            is SubjectListEvent.AnkicardEvent -> router.navigate(SubjectListRoute.Ankicard)
             is SubjectListEvent.DialogOptionEvent -> onDialogActionSelected(action.index)
             is SubjectListEvent.BackClickEvent -> onCourseButtonTapped()
             is SubjectListEvent.StopEvent -> dismissDialog()

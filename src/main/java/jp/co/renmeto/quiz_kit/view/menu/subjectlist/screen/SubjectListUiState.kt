@@ -10,14 +10,14 @@ import text.UiText
  * Several fields are var, so changing one after the state is built changes its equals and
  * hashCode. copy() is shallow, so the copy shares the same lists and views.
  */
-data class UIState(
-    val themeColor: Int,
-    var se: Int,
-    var bgm: Int?,
+data class SubjectListUiState(
+    val statusBarColorID: Int,
+    var soundEffectID: Int,
+    var backgroundMusic: Int?,
     val backgroundImageResIDs: List<Int>,
     val padding: Pair<Int, Int>,
     val cellSpace: Pair<Int, Int>,
-    val listHeight: Int,
+    val toolbarHeight: Int,
     val textMargin: Int,
     val column: Int,
     var title: UiText,
@@ -25,13 +25,13 @@ data class UIState(
     var toolBarItems: List<ToolbarItem>,
     var dialog: Dialog?,
     val shouldAnimation: Boolean,
-    val footerView: View?,
-    var specialCells: List<SubjectCell>,
+    val view: View?,
+    var specialCells: List<TextCell>,
     val nativeAdView: View?,
-    val adViews: List<View>,
-    val adCells: List<Any>,
+    val adBannerViews: List<View>,
+    val adCells: List<TextCell?>,
     var storeItemCell: TextCell?,
-    val studyContentCells: List<SubjectCell>,
+    val studyContentCells: List<TextCell>,
     val galleryCells: List<TextCell>,
     var subjectCells: List<SubjectCell>
 ) {

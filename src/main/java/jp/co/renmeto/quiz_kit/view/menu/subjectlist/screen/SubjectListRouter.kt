@@ -1,0 +1,35 @@
+package jp.co.renmeto.quiz_kit.view.menu.subjectlist.screen
+
+import android.content.Intent
+import jp.co.renmeto.quiz_kit.AppConfigHolder
+import jp.co.renmeto.quiz_kit.view.ankicard.AnkicardActivity
+import jp.co.renmeto.quiz_kit.view.menu.challengelist.dialog.BillingProductDialog
+import jp.co.renmeto.quiz_kit.view.study.activity.StudyBaseActivity
+
+/** Carries out the subject list's routes from its activity. */
+internal class SubjectListRouter(private val activity: StudyBaseActivity) {
+    /** The first screen of the task: there is nothing to go back to. */
+    fun isRoot(): Boolean = activity.isTaskRoot
+
+    fun navigate(route: SubjectListRoute) {
+        when (route) {
+            is SubjectListRoute.ShowDialog ->
+                route.destination?.let { activity.optionsDialog().show(it) } ?: activity.optionsDialog().show()
+            SubjectListRoute.NotRoot, SubjectListRoute.Back -> activity.finish()
+            SubjectListRoute.Home -> {
+                activity.startActivity(
+                    Intent(activity, AppConfigHolder.config().appType.studyActivityClass())
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                )
+                activity.finish()
+            }
+            SubjectListRoute.Ankicard -> activity.startActivity(Intent(activity, AnkicardActivity::class.java))
+            is SubjectListRoute.Billing -> BillingProductDialog.show(activity, route.product)
+            // The challenge list of a subject is not joined yet.
+            is SubjectListRoute.Subject -> Unit
+            // Gallery, sound settings and HTML study content are not part of this app: their
+            // features are off, so these routes are never taken.
+            is SubjectListRoute.Gallery, SubjectListRoute.SoundSettings, is SubjectListRoute.HtmlMenu -> Unit
+        }
+    }
+}
