@@ -29,7 +29,9 @@ for d in "$B"/aar/*/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")
 done
-manifest=src/main/AndroidManifest.xml; [ -f src/test/AndroidManifest.xml ] && manifest=src/test/AndroidManifest.xml
+# The tests' manifest is the app's plus the activity that ui-test's createComposeRule() hosts content in.
+manifest=$B/test-manifest/AndroidManifest.xml; mkdir -p "$(dirname "$manifest")"
+sed 's#</application>#  <activity android:name="androidx.activity.ComponentActivity"/>\n  </application>#' src/main/AndroidManifest.xml > "$manifest"
 mkdir -p "$B/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M $manifest -I /usr/share/android-framework-res/framework-res.apk \
   "${res[@]}" -J "$B/generated-sources/r" -F "$B/resources.ap_" --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
@@ -40,7 +42,7 @@ printf 'package %s;\n\npublic final class BuildConfig {\n  public static final b
 mkdir -p "$B/test-classes/com/android/tools"
 cat > "$B/test-classes/com/android/tools/test_config.properties" <<EOP
 android_resource_apk=$B/resources.ap_
-android_merged_manifest=$PWD/$manifest
+android_merged_manifest=$manifest
 android_merged_resources=$PWD/src/main/res
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $manifest | head -1)

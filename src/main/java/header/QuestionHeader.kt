@@ -11,3 +11,11 @@ import androidx.compose.ui.res.painterResource
 fun QuestionHeader(resId: Int, modifier: Modifier = Modifier) {
     Image(painterResource(resId), contentDescription = null, modifier = modifier, contentScale = ContentScale.FillBounds)
 }
+
+object QuestionHeader {
+    /** The header's plate: the image resource value, stretched like the header itself. */
+    @Composable
+    fun NumberView(value: Int, modifier: Modifier = Modifier) {
+        QuestionHeader(value, modifier)
+    }
+}

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import jp.co.renmeto.quiz_kit.AnimationsOff
 import jp.co.renmeto.quiz_kit.model.infrastructure.repository.UserDataRepositoryImpl
 import jp.co.renmeto.quiz_kit.view.ankicard.AnkicardActivity
+import jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.main.ChallengeListActivity
 import jp.co.renmeto.quiz_kit.view.menu.subjectlist.activity.DrillStudySubjectGroupActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +55,12 @@ class DrillStudySubjectGroupActivityTest {
         rule.onNodeWithText("中学英語 A").performClick()
         rule.onNodeWithText("be動詞").assertExists()
         rule.onNodeWithText("0 / 6").assertExists()
+
+        // a subject opens the challenge list of its category
+        rule.onNodeWithText("be動詞").performClick()
+        val list = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(ChallengeListActivity::class.java.name, list.component!!.className)
+        assertEquals("be_basic", list.getStringExtra("category_id"))
 
         // the sound icon stops and restarts the background music
         assertTrue(playing())

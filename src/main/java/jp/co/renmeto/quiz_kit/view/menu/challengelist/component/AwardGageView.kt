@@ -68,9 +68,9 @@ fun AwardGageView(
                     TrophyButton(
                         modifier = Modifier.width(height * 0.9f),
                         iconRes = iconRes,
-                        contentDescription = "表彰状",
-                        trophyId = trophyId,
-                        statusLoading = isAwarded
+                        label = "表彰状",
+                        value = trophyId,
+                        isActive = isAwarded
                     ) {
                         action.invoke()
                     }

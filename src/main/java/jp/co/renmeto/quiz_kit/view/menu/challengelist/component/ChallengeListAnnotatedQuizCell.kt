@@ -30,7 +30,7 @@ import jp.co.renmeto.quiz_kit.view.common.animation.tapAnimation
 import tap.onCellTapped
 
 @Composable
-public fun ChallengeListAnnotatedQuizCell(
+public fun AnnotatedQuizCell(
     modifier: Modifier,
     iconRes: Int,
     iconPainterRes: Int?,

@@ -21,10 +21,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import header.QuestionHeader
 import jp.co.renmeto.quiz_kit.view.common.animation.animationModifiers
-import sound.playSoundEffect
+import app.ui.screen.playSoundEffect
 
 @Composable
-fun ChallengeListAnnotatedTextCell(
+fun AnnotatedTextCell(
     modifier: Modifier,
     @DrawableRes iconId: Int,
     @DrawableRes startIconRes: Int?,

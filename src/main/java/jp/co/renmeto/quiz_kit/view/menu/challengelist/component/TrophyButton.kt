@@ -1,7 +1,7 @@
 package jp.co.renmeto.quiz_kit.view.menu.challengelist.component
 
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.a0_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -12,12 +12,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.E
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -62,7 +63,7 @@ fun TrophyButton(
         animationSpec = infiniteRepeatable(
             animation = tween(
                 durationMillis = 1000,
-                easing = a0_2.d()
+                easing = FastOutSlowInEasing
             ),
             repeatMode = RepeatMode.Reverse
         )
@@ -76,7 +77,7 @@ fun TrophyButton(
         animationSpec = infiniteRepeatable(
             animation = tween(
                 durationMillis = 1000,
-                easing = a0_2.d()
+                easing = FastOutSlowInEasing
             ),
             repeatMode = RepeatMode.Reverse
         )
@@ -84,7 +85,7 @@ fun TrophyButton(
 
     Column(
         modifier = modifier
-            .E()
+            .fillMaxHeight()
             .clickable { action() }
             .graphicsLayer(
                 translationY = if (isBouncing) bounceOffset.value * 6 else 0f,
@@ -92,13 +93,13 @@ fun TrophyButton(
                 scaleY = if (isScaling) scaleValue.value else 1f,
             ),
         verticalArrangement = Arrangement.spacedBy((-1).dp),
-        horizontalAlignment = Alignment.g(),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Box(
             modifier = Modifier
                 .weight(0.9f)
-                .clip(m.h_2.c(20.dp)),
-            contentAlignment = Alignment.e()
+                .clip(RoundedCornerShape(20.dp)),
+            contentAlignment = Alignment.Center
         ) {
             // Drawn first and sized to the box, so it sits behind the icon and text.
             QuestionHeader.NumberView(
@@ -108,9 +109,9 @@ fun TrophyButton(
 
             Column(
                 modifier = Modifier
-                    .f()
+                    .fillMaxSize()
                     .padding(7.dp),
-                horizontalAlignment = Alignment.g(),
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // With no icon, the text is the only weighted child and takes the full height.
                 if (iconRes != null) Image(
@@ -124,15 +125,15 @@ fun TrophyButton(
                 Text(
                     text = "表彰状",
                     modifier = Modifier.weight(0.3f),
-                    color = if (isActive) Color.i() else Color.a(),
-                    style = MaterialTheme.typography.l()
+                    color = if (isActive) Color.White else Color.Black,
+                    style = MaterialTheme.typography.labelSmall
                 )
             }
         }
 
         Row(
             modifier = Modifier
-                .f()
+                .fillMaxSize()
                 .weight(0.1f)
         ) {
             // Two 0.45 spacers centre a box one tenth of the row's width.
@@ -144,11 +145,11 @@ fun TrophyButton(
                 modifier = Modifier
                     .weight(0.1f)
                     .clip(RoundedCarouselShape())
-                    .background(Color.g())
+                    .background(Color.LightGray)
             ) {
                 QuestionHeader.NumberView(
                     value,
-                    Modifier.f()
+                    Modifier.fillMaxSize()
                 )
             }
 

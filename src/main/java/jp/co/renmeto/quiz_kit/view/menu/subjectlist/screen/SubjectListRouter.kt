@@ -4,6 +4,7 @@ import android.content.Intent
 import jp.co.renmeto.quiz_kit.AppConfigHolder
 import jp.co.renmeto.quiz_kit.view.ankicard.AnkicardActivity
 import jp.co.renmeto.quiz_kit.view.menu.challengelist.dialog.BillingProductDialog
+import jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.main.ChallengeListActivity
 import jp.co.renmeto.quiz_kit.view.study.activity.StudyBaseActivity
 
 /** Carries out the subject list's routes from its activity. */
@@ -25,8 +26,9 @@ internal class SubjectListRouter(private val activity: StudyBaseActivity) {
             }
             SubjectListRoute.Ankicard -> activity.startActivity(Intent(activity, AnkicardActivity::class.java))
             is SubjectListRoute.Billing -> BillingProductDialog.show(activity, route.product)
-            // The challenge list of a subject is not joined yet.
-            is SubjectListRoute.Subject -> Unit
+            // Each subject of this app's data has one question category.
+            is SubjectListRoute.Subject ->
+                activity.startActivity(ChallengeListActivity.intent(activity, route.subject.categories.first()))
             // Gallery, sound settings and HTML study content are not part of this app: their
             // features are off, so these routes are never taken.
             is SubjectListRoute.Gallery, SubjectListRoute.SoundSettings, is SubjectListRoute.HtmlMenu -> Unit

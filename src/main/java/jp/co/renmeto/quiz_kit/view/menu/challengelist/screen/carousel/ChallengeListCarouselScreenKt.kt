@@ -1,11 +1,17 @@
 package jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.carousel
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import app.ui.screen.OnLifecycleEvent
 import jp.co.renmeto.quiz_kit.R
 import jp.co.renmeto.quiz_kit.view.menu.challengelist.component.AnnotatedQuizCell
 import jp.co.renmeto.quiz_kit.view.menu.challengelist.component.AnnotatedTextCell
@@ -13,8 +19,8 @@ import jp.co.renmeto.quiz_kit.view.menu.challengelist.component.AwardGageView
 import jp.co.renmeto.quiz_kit.view.menu.challengelist.component.CarouselCell
 import text.toAnnotatedString
 import app.ui.screen.ScreenViewModel
-import ui.dimensionResourceDp
-import ui.screen
+import app.ui.screen.Screen
+import app.ui.screen.dimensionResourceDp
 
 /**
  * Renders the carousel from the view model's state, passing dispatch down for cell clicks.
@@ -24,7 +30,7 @@ fun ChallengeListCarouselScreen(
     modifier: Modifier,
     viewModel: ScreenViewModel
 ) {
-    screen(viewModel) { state, dispatch ->
+    Screen(viewModel) { state: CarouselScreenModel, dispatch: (Any) -> Unit ->
         ChallengeListCarouselContent(state, dispatch)
     }
 }
@@ -56,7 +62,7 @@ private fun ChallengeListAnnotatedQuizCell(
         dimensionResourceDp(screenModel.fontSize),
         cell.status,
         cell.isSelected,
-        onClick = onClick
+        action = onClick
     )
 }
 
@@ -81,8 +87,9 @@ private fun ChallengeListAnnotatedTextCell(
         icon,
         title = title,
         subtitle = subtitle,
-        maxLines = screenModel.maxLines,
-        fontSize = dimensionResourceDp(screenModel.fontSize),
+        soundId = screenModel.soundEffect,
+        paddingSize = dimensionResourceDp(screenModel.fontSize),
+        selectable = true,
         isSelected = cell.isSelected,
         onClick = onClick
     )
@@ -101,13 +108,13 @@ private fun ChallengeListAwardGageView(
             .height(dimensionResourceDp(screenModel.cellHeight) * 1.7f)
             .padding(vertical = dimensionResourceDp(screenModel.cellHeight) * 0.1f)
             .padding(horizontal = 5.dp),
-        gage.progress,
-        gage.id,
         gage.icon,
-        gage.goal,
+        gage.id,
+        R.color.qk_award_gage_filled,
+        R.color.qk_award_gage_empty,
         toAnnotatedString(gage.title),
-        gage.isSelected,
-        gage.isEnabled,
+        gage.goal,
+        gage.progress,
         onClick
     )
 }
@@ -133,4 +140,24 @@ private fun ChallengeListCarouselCell(
         cell.isEnabled,
         onClick
     )
+}
+
+/**
+ * The award gauge over one cell per challenge: quiz cells for true/false challenges, text cells
+ * for writing ones. A tap reaches the view model with the cell's index.
+ */
+@Composable
+fun ChallengeListCarouselContent(state: CarouselScreenModel, dispatch: (Any) -> Unit) {
+    OnLifecycleEvent(Lifecycle.Event.ON_RESUME) { dispatch(CarouselListViewModel.Event.Resume) }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        // The trophy shows whether the award is won; the certificate screen is not part of this app.
+        ChallengeListAwardGageView(state, state.gage) {}
+        state.cells.forEachIndexed { index, cell ->
+            val onClick = { dispatch(CarouselListViewModel.Event.CellTapped(index)) }
+            when (cell) {
+                is CarouselScreenModel.QuizCellModel -> ChallengeListAnnotatedQuizCell(state, cell, onClick)
+                is CarouselScreenModel.CarouselCellModel -> ChallengeListAnnotatedTextCell(state, cell, onClick)
+            }
+        }
+    }
 }

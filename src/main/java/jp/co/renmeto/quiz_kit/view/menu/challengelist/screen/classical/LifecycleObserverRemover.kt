@@ -2,7 +2,7 @@ package jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.classical
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * ライフサイクルオブザーバーを削除するonDisposeのコールバック
@@ -14,12 +14,12 @@ import androidx.lifecycle.v_2
  */
 class LifecycleObserverRemover(
     private val owner: LifecycleOwner,
-    private val observer: v_2,
+    private val observer: LifecycleEventObserver,
 ) : DisposableEffectResult {
     /**
      * Compose calls this when the effect leaves composition or restarts on new keys.
      */
     override fun dispose() {
-        owner.lifecycle.c(observer)
+        owner.lifecycle.removeObserver(observer)
     }
 }
