@@ -127,7 +127,7 @@ open class TrueFalseQuestionView(
     }
 
     override fun indexViewUpdateIndex( challenge: Challenge) {
-        val text = AppConfigHolder.getConfig().getAppType()
+        val text = AppConfigHolder.config().appType
             .getChallengeQuestionIndexString(getQuestionDescriptionViewContainer().getContext(), challenge)
         indexText.setText(text)
     }

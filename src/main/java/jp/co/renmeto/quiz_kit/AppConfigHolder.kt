@@ -3,6 +3,7 @@ package jp.co.renmeto.quiz_kit
 import android.app.Activity
 import android.content.Context
 import jp.co.renmeto.quiz_kit.model.ankicard.AnkicardModel
+import jp.co.renmeto.quiz_kit.model.challenge.common.Challenge
 import jp.co.renmeto.quiz_kit.model.common.Model
 import jp.co.renmeto.quiz_kit.model.infrastructure.repository.StylePropertyRepository
 import jp.co.renmeto.quiz_kit.model.infrastructure.repository.StylePropertyRepositoryImpl
@@ -29,6 +30,10 @@ class AppConfigHolder(context: Context) {
     /** This app is a drill app: studying starts at the subject list of a course. */
     class AppType {
         fun studyActivityClass(): Class<out Activity> = DrillStudySubjectGroupActivity::class.java
+
+        /** The question being asked, of all the challenge's questions: "2/3". */
+        fun getChallengeQuestionIndexString(context: Context, challenge: Challenge): CharSequence =
+            context.getString(R.string.qk_challenge_question_index, challenge.currentQuestionIndex + 1, challenge.questions.size)
     }
 
     class Config(val appType: AppType)

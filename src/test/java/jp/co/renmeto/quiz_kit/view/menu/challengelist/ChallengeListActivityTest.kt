@@ -14,7 +14,10 @@ import jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.main.ChallengeListA
 import jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.main.ChallengeListRouter
 import jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.main.ChallengeListScreen
 import jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.main.ChallengeListViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import jp.co.renmeto.quiz_kit.view.question.activity.ChallengeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +38,10 @@ class ChallengeListActivityTest {
         rule.onNodeWithText("be動詞の文").assertExists()
         rule.onNodeWithText("チャレンジ 1\n0 / 3").assertExists()
         rule.onNodeWithText("チャレンジ 2\n0 / 3").assertExists()
+        rule.onNodeWithText("チャレンジ 2\n0 / 3").performClick()
+        val started = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(ChallengeActivity::class.java.name, started.component!!.className)
+        assertEquals("be_basic-challenge-2", started.getStringExtra("challenge_id"))
         rule.onNodeWithContentDescription("Sound").performClick()
         assertFalse(UserDataRepositoryImpl.shared.isSoundOn)
         rule.onNodeWithContentDescription("Back").performClick()

@@ -40,12 +40,12 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.ui.screen.ScreenViewModel
-import viewmodel.screen
+import app.ui.screen.Screen
 import widget.QuestionBody
 
 @Composable
 fun WritingQuestionScreen(modifier: Modifier, viewModel: ScreenViewModel) {
-    screen<WritingUiState>(viewModel) { uiState, send ->
+    Screen(viewModel) { uiState: WritingUiState, send: (ScreenAction) -> Unit ->
         var input by remember { mutableStateOf("") }
         val keyboard = LocalSoftwareKeyboardController.current
 
@@ -53,9 +53,9 @@ fun WritingQuestionScreen(modifier: Modifier, viewModel: ScreenViewModel) {
 
         // Keyed on Unit, so Start is sent once when the screen enters composition, not on every
         // recomposition.
-        LaunchedEffect(Unit) { viewModel.send(ScreenAction.Start) }
+        LaunchedEffect(Unit) { send(ScreenAction.Start) }
         // Stop is sent when the screen leaves composition, pairing with Start above.
-        DisposableEffect(Unit) { onDispose { viewModel.send(ScreenAction.Stop) } }
+        DisposableEffect(Unit) { onDispose { send(ScreenAction.Stop) } }
 
         // Children of the Box are stacked in order, so the scoring overlay and dialog are drawn
         // above the form.
@@ -119,7 +119,7 @@ fun WritingQuestionScreen(modifier: Modifier, viewModel: ScreenViewModel) {
                 // the count is inside wordRange.
                 Button(
                     onClick = {
-                        viewModel.send(ScreenAction.Submit(input))
+                        send(ScreenAction.Submit(input))
                         keyboard?.hide()
                     },
                     modifier = Modifier.fillMaxWidth().height(50.dp),
@@ -162,10 +162,10 @@ fun WritingQuestionScreen(modifier: Modifier, viewModel: ScreenViewModel) {
             // list.
             if (uiState.dialog != null) {
                 androidx.compose.material3.AlertDialog(
-                    onDismissRequest = { viewModel.send(ScreenAction.DialogAction(null)) },
+                    onDismissRequest = { send(ScreenAction.DialogAction(null)) },
                     confirmButton = {
                         uiState.dialog?.actions?.forEachIndexed { index, action ->
-                            TextButton(onClick = { viewModel.send(ScreenAction.DialogAction(index)) }) {
+                            TextButton(onClick = { send(ScreenAction.DialogAction(index)) }) {
                                 Text(action.text)
                             }
                         }
