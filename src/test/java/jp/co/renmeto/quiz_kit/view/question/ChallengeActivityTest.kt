@@ -44,7 +44,6 @@ class TrueFalseChallengeTest {
         button(R.id.qk_challenge_mc_question_user_input_choice0_button).performClick() // "She are my sister." is ×
         assertEquals("3/3", text(R.id.qk_challenge_question_index))
         button(R.id.qk_challenge_mc_question_user_input_choice0_button).performClick() // "They are in the park." is ○
-        assertTrue(activity.isFinishing)
 
         assertEquals(listOf(true, true, false), challenge.questions.map { it.isCleared })
         val restarted = AppConfigHolder(ApplicationProvider.getApplicationContext())
@@ -77,7 +76,10 @@ class WritingChallengeTest {
         rule.waitUntil(5000) { rule.onAllNodes(androidx.compose.ui.test.hasText("結果を見る")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("100 / 100点").assertExists()
         rule.onNodeWithText("結果を見る").performClick()
-        assertTrue(rule.activity.isFinishing)
         assertTrue(challenge.questions.single().isCleared)
+        // the result screen shows the scoring
+        rule.onNodeWithText("三人称単数現在 チャレンジ 2").assertExists()
+        rule.onNodeWithText("100 / 100").assertExists()
+        rule.onNodeWithText("よく書けています。").assertExists()
     }
 }

@@ -15,6 +15,9 @@ import jp.co.renmeto.quiz_kit.service.common.ChallengeService
 import jp.co.renmeto.quiz_kit.view.challenge.common.QuestionDescriptionView
 import jp.co.renmeto.quiz_kit.view.question.screen.writing.WritingQuestionScreen
 import jp.co.renmeto.quiz_kit.view.question.screen.writing.WritingQuestionViewModel
+import jp.co.renmeto.quiz_kit.view.result.screen.main.ChallengeResultRouter
+import jp.co.renmeto.quiz_kit.view.result.screen.main.ChallengeResultScreen
+import jp.co.renmeto.quiz_kit.view.result.screen.main.ChallengeResultViewModel
 import na.AppTheme
 import truefalse.TrueFalseQuestionView
 
@@ -45,9 +48,10 @@ class ChallengeActivity : ComponentActivity(), ChallengeService.Listener {
         }
     }
 
-    /** The challenge is over; its result screen is not joined yet. */
+    /** The challenge is over: its result takes the screen. */
     override fun onFinished(answers: List<UserAnswer>) {
-        finish()
+        val viewModel = ChallengeResultViewModel(this, challengeService.challenge, answers, ChallengeResultRouter(this))
+        setContent { AppTheme { ChallengeResultScreen(viewModel) } }
     }
 
     companion object {

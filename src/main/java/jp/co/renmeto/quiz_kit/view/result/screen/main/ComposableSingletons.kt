@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -29,8 +31,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import components.DialogHost
-import components.QuestionHeader
+import component.DialogHost
+import header.QuestionHeader
 import components.ResultRow
 import components.RubyAnswerRow
 import jp.co.renmeto.quiz_kit.view.result.screen.writing.WritingResultScreen
@@ -220,7 +222,7 @@ internal object `ComposableSingletons$ChallengeResultScreenKt` {
     var backIcon: @Composable () -> Unit =
         {
             Icon(
-                imageVector = q.a_2.a(o.b_2.a.a()),
+                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = "Back",
                 tint = Color.White,
             )
