@@ -11,6 +11,7 @@ class FakeBilling(
     override val onSaleProducts: List<BillingProductType> = listOf(BillingProductType.SyuchuPlan),
     private val resultTitle: String = "購入されませんでした",
 ) : BillingUseCase {
+    override val purchasedProductIds = emptyList<String>()
     override val fetchedProducts = listOf(BillingUseCase.Product(BillingProductType.SyuchuPlan.id, "¥1"))
 
     override fun launchBillingFlow(productId: String, activity: Activity, onResult: (BillingUseCase.Result) -> Unit) =

@@ -25,7 +25,8 @@ import java.io.File
 
 /**
  * The README's start: launches the activity named by -Dstart.activity (simple or full class name;
- * the manifest's launcher when empty) as Android would, and writes the texts on its screen, dialogs
+ * the manifest's launcher when empty) as Android would, with the string extras of -Dstart.extras
+ * ("key=value key=value"), and writes the texts on its screen, dialogs
  * included, to target/start/screen.txt, and the screen to target/start/screen.png when Robolectric
  * draws real pixels (-Drobolectric.graphicsMode=NATIVE, x86_64 only). Not a test: the test command
  * leaves it out, ./start runs it.
@@ -45,6 +46,8 @@ class StartActivity {
             val info = activities.first { it.name == name || it.name.substringAfterLast('.') == name }
             Intent().setClassName(context, info.name)
         }
+        System.getProperty("start.extras").orEmpty().split(" ").filter { "=" in it }
+            .forEach { intent.putExtra(it.substringBefore("="), it.substringAfter("=")) }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()

@@ -12,6 +12,9 @@ interface BillingUseCase {
     /** The on-sale plans as the store describes them; a price may be unknown. */
     val fetchedProducts: List<Product>
 
+    /** The ids of the products the store has as bought. */
+    val purchasedProductIds: List<String>
+
     /** Starts the store's purchase of productId; onResult gets what the store answered. */
     fun launchBillingFlow(productId: String, activity: Activity, onResult: (Result) -> Unit)
 

@@ -26,6 +26,8 @@ class BillingUseCaseImpl(
     override val fetchedProducts: List<BillingUseCase.Product>
         get() = client.queryProductDetails(onSaleProducts.map { it.id }).map { BillingUseCase.Product(it.productId, it.price) }
 
+    override val purchasedProductIds: List<String> get() = client.queryPurchases()
+
     override fun launchBillingFlow(productId: String, activity: Activity, onResult: (BillingUseCase.Result) -> Unit) {
         client.launchBillingFlow(activity, productId) { purchased ->
             onResult(

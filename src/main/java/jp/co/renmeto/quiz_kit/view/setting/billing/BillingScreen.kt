@@ -24,6 +24,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,12 +40,13 @@ import app.ui.screen.ScreenViewModel
 @Composable
 fun BillingScreen(modifier: Modifier, viewModel: ScreenViewModel) {
     // Reading through the delegate makes every uiState change recompose the whole screen.
-    val uiState by viewModel.uiState
-    // 開始・終了のたびに [ScreenViewModel.sendIntent] で通知する
-    LaunchedEffect(Unit) { viewModel.sendIntent(BillingIntent.Init) }
+    @Suppress("UNCHECKED_CAST")
+    val uiState by viewModel.state as State<BillingUiState>
+    // 開始・終了のたびに [ScreenViewModel.dispatch] で通知する
+    LaunchedEffect(Unit) { viewModel.dispatch(BillingIntent.Init) }
     // Because the key is Unit, Dispose is sent only when this screen leaves composition, not on
     // recomposition, so it pairs with the single Init above.
-    DisposableEffect(Unit) { onDispose { viewModel.sendIntent(BillingIntent.Dispose) } }
+    DisposableEffect(Unit) { onDispose { viewModel.dispatch(BillingIntent.Dispose) } }
     // コンテンツ
     Scaffold(
         modifier = modifier,
@@ -53,7 +55,7 @@ fun BillingScreen(modifier: Modifier, viewModel: ScreenViewModel) {
             TopAppBar(
                 title = { Text(text = uiState.title, color = Color.White) },
                 navigationIcon = {
-                    IconButton(onClick = { viewModel.sendIntent(BillingIntent.BackPressed) }) {
+                    IconButton(onClick = { viewModel.dispatch(BillingIntent.BackPressed) }) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
                 },
@@ -85,7 +87,7 @@ fun BillingScreen(modifier: Modifier, viewModel: ScreenViewModel) {
                             .fillMaxWidth()
                             .background(Color.White),
                     ) {
-                        ProductItemCell(it) { viewModel.sendIntent(BillingIntent.ProductSelected(it.id)) }
+                        ProductItemCell(it) { viewModel.dispatch(BillingIntent.ProductSelected(it.id)) }
                         // The picker receives the labels in this fixed order: quadruple, double,
                         // single.
                         val units = listOf(uiState.quadrupleLabel, uiState.doubleLabel, uiState.singleLabel)
@@ -93,23 +95,23 @@ fun BillingScreen(modifier: Modifier, viewModel: ScreenViewModel) {
                         // product by position, not by id.
                         QuantityPicker(
                             units
-                        ) { viewModel.sendIntent(BillingIntent.QuantityChanged(index, it)) }
+                        ) { viewModel.dispatch(BillingIntent.QuantityChanged(index, it)) }
                     }
                     // The 50dp gap follows every row, including the last, so RestoreCell is always
                     // set apart from the products.
                     Spacer(modifier = Modifier.height(50.dp))
                 }
-                RestoreCell(uiState.head, uiState.body, uiState.next) { viewModel.sendIntent(BillingIntent.Retry) }
+                RestoreCell(uiState.head, uiState.body, uiState.next) { viewModel.dispatch(BillingIntent.Retry) }
             }
         }
         // アラートの表示をMaterial3を使って実装する
         uiState.purchaseCompletion?.also { completion ->
             AlertDialog(
-                onDismissRequest = { viewModel.sendIntent(BillingIntent.ConfirmPurchase) },
+                onDismissRequest = { viewModel.dispatch(BillingIntent.ConfirmPurchase) },
                 title = { Text(completion.first) },
                 text = { Text(completion.second) },
                 confirmButton = {
-                    Button(onClick = { viewModel.sendIntent(BillingIntent.ConfirmPurchase) }) {
+                    Button(onClick = { viewModel.dispatch(BillingIntent.ConfirmPurchase) }) {
                         Text("OK")
                     }
                 }
