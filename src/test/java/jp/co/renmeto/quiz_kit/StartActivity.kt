@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * The README's start: launches the activity named by -Dstart.activity (simple or full class name;
@@ -51,7 +53,14 @@ class StartActivity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // a few frames, so what the first frame started (effects, loading) is on screen
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        // Drawing lays the screen out (a compose view measures as it draws), so the texts below
+        // are what the picture shows.
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
 
         val lines = mutableListOf("activity: ${type.name}")
         val global = WindowManagerGlobal.getInstance()
@@ -59,9 +68,6 @@ class StartActivity {
         val out = File("target/start").apply { mkdirs() }
         File(out, "screen.txt").writeText(lines.joinToString("\n", postfix = "\n"))
         if (System.getProperty("robolectric.graphicsMode") == "NATIVE") {
-            val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
             File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
@@ -69,7 +75,7 @@ class StartActivity {
     private fun collect(view: View, lines: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         when (view) {
-            is RootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode, lines)
+            is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { collect(it, lines) }
             is TextView -> if (view.text.isNotEmpty()) lines += view.text.toString()
             is ViewGroup -> (0 until view.childCount).forEach { collect(view.getChildAt(it), lines) }
         }
@@ -79,6 +85,5 @@ class StartActivity {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { lines += it.text }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { lines += "[input] ${it.text}" }
         node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { lines += "[icon] $it" }
-        node.children.forEach { collect(it, lines) }
     }
 }
