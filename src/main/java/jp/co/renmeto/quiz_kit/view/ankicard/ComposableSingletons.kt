@@ -84,13 +84,13 @@ object `ComposableSingletons$AnkicardInfoDialogKt` {
   val infoContent: Function3<*, *, *, *> =
       composableLambdaInstance(-1361117418, false) { `$this$BoxWithConstraints`: BoxWithConstraintsScope, `$composer`: Composer, `$changed`: Int ->
     var `$dirty` = `$changed`
-    // The value of S() is folded into $dirty only when bits 1 and 2 of $changed are both clear. It
-    // adds 4 when S() is true and 2 otherwise.
+    // The value of changed() is folded into $dirty only when bits 1 and 2 of $changed are both
+    // clear. It adds 4 when changed() is true and 2 otherwise.
     if (`$changed` and 6 == 0) {
       `$dirty` = `$dirty` or if (`$composer`.changed(`$this$BoxWithConstraints`)) 4 else 2
     }
     // The mask 0x13 keeps bits 0, 1 and 4. The value 18 (0x12) means bits 1 and 4 are set and bit
-    // 0 is clear, so the body is left out only then and only when h() is false.
+    // 0 is clear, so the body is left out only then and only when skipping is true.
     if (`$dirty` and 0x13 != 18 || !`$composer`.skipping) {
       if (isTraceInProgress()) {
         traceEventStart(-1361117418, `$dirty`, -1,
