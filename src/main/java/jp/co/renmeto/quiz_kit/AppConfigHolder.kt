@@ -2,6 +2,7 @@ package jp.co.renmeto.quiz_kit
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import jp.co.renmeto.quiz_kit.model.ankicard.AnkicardModel
 import jp.co.renmeto.quiz_kit.model.challenge.common.Challenge
 import jp.co.renmeto.quiz_kit.model.common.Model
@@ -30,6 +31,12 @@ class AppConfigHolder(context: Context) {
     /** This app is a drill app: studying starts at the subject list of a course. */
     class AppType {
         fun studyActivityClass(): Class<out Activity> = DrillStudySubjectGroupActivity::class.java
+
+        /** Back to the top of the study screens, leaving activity. */
+        fun goToTop(activity: Activity) {
+            activity.startActivity(Intent(activity, studyActivityClass()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+            activity.finish()
+        }
 
         /** The question being asked, of all the challenge's questions: "2/3". */
         fun getChallengeQuestionIndexString(context: Context, challenge: Challenge): CharSequence =

@@ -9,7 +9,12 @@ import jp.co.renmeto.quiz_kit.model.study.Subject
 import jp.co.renmeto.quiz_kit.model.study.SubjectGroup
 
 class Model(val name: String, val subjectGroups: List<SubjectGroup>) {
-    val ankicardModel = AnkicardModel(name, subjectGroups.flatMap { it.subjects }.filter { it.items.isNotEmpty() })
+    private val subjects = subjectGroups.flatMap { it.subjects }
+
+    /** Every question category of every course. */
+    val categories: List<QuizCategory> = subjects.flatMap { it.categories }
+
+    val ankicardModel = AnkicardModel(name, subjects.filter { it.items.isNotEmpty() })
 
     /** The HTML study contents of a course: none in this app's data. */
     fun htmlMenuContentsFor(id: String): List<HtmlMenuContent> = emptyList()
@@ -39,11 +44,9 @@ class Model(val name: String, val subjectGroups: List<SubjectGroup>) {
                         categories += category
                     }
                     "tf" -> category.questions += Question(
-                        "${category.id}-${category.questions.size + 1}", f[1], if (f[2] == "o") AnswerKind.MARU else AnswerKind.BATSU, f[3], null
+                        questionId(category), f[1], if (f[2] == "o") AnswerKind.MARU else AnswerKind.BATSU, f[3], null
                     )
-                    "write" -> category.questions += Question(
-                        "${category.id}-${category.questions.size + 1}", f[1], null, "", f[2].toInt()..f[3].toInt()
-                    )
+                    "write" -> category.questions += Question(questionId(category), f[1], null, "", f[2].toInt()..f[3].toInt())
                     "card" -> {
                         val number = category.items.size + 1
                         category.items += Ankicard("${category.id}-$number", number, category, parts(f[1]))
@@ -52,6 +55,8 @@ class Model(val name: String, val subjectGroups: List<SubjectGroup>) {
             }
             return Model(name, groups.map { (id, groupName, subjects) -> SubjectGroup(id, groupName, subjects) })
         }
+
+        private fun questionId(category: QuizCategory) = "${category.id}-${category.questions.size + 1}"
 
         private fun parts(text: String): List<Ankicard.Part> =
             Regex("""\[([^]]*)]|[^\[]+""").findAll(text).map {

@@ -38,7 +38,7 @@ class UserDataRepositoryImpl(
     }
 
     private fun questions() =
-        model.subjectGroups.flatMap { it.subjects }.flatMap { it.categories }.flatMap { it.questions }
+        model.categories.flatMap { it.questions }
 
     companion object {
         private const val COURSE = "course"

@@ -29,8 +29,7 @@ class ChallengeActivity : ComponentActivity(), ChallengeService.Listener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val id = intent.getStringExtra(EXTRA_CHALLENGE_ID)
-        val challenge = AppConfigHolder.currentModel.subjectGroups.flatMap { it.subjects }.flatMap { it.categories }
-            .flatMap { it.challenges }.first { it.id == id }
+        val challenge = AppConfigHolder.currentModel.categories.flatMap { it.challenges }.first { it.id == id }
         challengeService = ChallengeService(challenge, this)
         challengeService.start()
     }

@@ -67,10 +67,11 @@ class BillingViewModel(
                 update { copy(select = products()) }
             }
             BillingIntent.Retry -> {
-                val restored = state.value.select.filter { it.id in billingUseCase.purchasedProductIds }
+                val products = products()
+                val restored = products.filter { it.purchased }
                 val message = if (restored.isEmpty()) activity.getString(R.string.qk_billing_restore_none)
                 else restored.joinToString("、") { it.title }
-                update { copy(purchaseCompletion = head to message, select = products()) }
+                update { copy(purchaseCompletion = head to message, select = products) }
             }
             BillingIntent.ConfirmPurchase -> update { copy(purchaseCompletion = null) }
         }

@@ -17,13 +17,7 @@ internal class SubjectListRouter(private val activity: StudyBaseActivity) {
             is SubjectListRoute.ShowDialog ->
                 route.destination?.let { activity.optionsDialog().show(it) } ?: activity.optionsDialog().show()
             SubjectListRoute.NotRoot, SubjectListRoute.Back -> activity.finish()
-            SubjectListRoute.Home -> {
-                activity.startActivity(
-                    Intent(activity, AppConfigHolder.config().appType.studyActivityClass())
-                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                )
-                activity.finish()
-            }
+            SubjectListRoute.Home -> AppConfigHolder.config().appType.goToTop(activity)
             SubjectListRoute.Ankicard -> activity.startActivity(Intent(activity, AnkicardActivity::class.java))
             is SubjectListRoute.Billing -> BillingProductDialog.show(activity, route.product)
             // Each subject of this app's data has one question category.

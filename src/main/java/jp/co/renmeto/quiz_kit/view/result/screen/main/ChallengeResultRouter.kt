@@ -1,6 +1,5 @@
 package jp.co.renmeto.quiz_kit.view.result.screen.main
 
-import android.content.Intent
 import jp.co.renmeto.quiz_kit.AppConfigHolder
 import jp.co.renmeto.quiz_kit.model.challenge.common.Challenge
 import jp.co.renmeto.quiz_kit.view.question.activity.ChallengeActivity
@@ -14,12 +13,7 @@ class ChallengeResultRouter(private val activity: ChallengeActivity) {
         activity.finish()
     }
 
-    fun top() {
-        activity.startActivity(
-            Intent(activity, AppConfigHolder.config().appType.studyActivityClass()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        )
-        activity.finish()
-    }
+    fun top() = AppConfigHolder.config().appType.goToTop(activity)
 
     fun back() = activity.finish()
 }

@@ -17,8 +17,7 @@ class ChallengeListActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val id = intent.getStringExtra(EXTRA_CATEGORY_ID)
-        val category = AppConfigHolder.currentModel.subjectGroups.flatMap { it.subjects }
-            .flatMap { it.categories }.first { it.id == id }
+        val category = AppConfigHolder.currentModel.categories.first { it.id == id }
         val adUseCase = AdUseCaseImpl(this)
         val footer = if (UserDataRepositoryImpl.shared.isEnableAdFree) null else adUseCase.makeAdBannerViewFrom(null)
         setContent {
