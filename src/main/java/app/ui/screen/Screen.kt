@@ -3,6 +3,8 @@ package app.ui.screen
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalInspectionMode
@@ -21,12 +23,14 @@ fun OnLifecycleEvent(event: Lifecycle.Event, onEvent: () -> Unit) {
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
+    // The observer outlives recompositions, so it calls the latest onEvent, not the first one.
+    val currentOnEvent by rememberUpdatedState(onEvent)
     // Keyed on the owner: a new owner removes the observer from the old lifecycle and adds a fresh
     // one to the new lifecycle.
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, e ->
             if (e == event) {
-                onEvent()
+                currentOnEvent()
             }
         }
 

@@ -1,5 +1,7 @@
 package jp.co.renmeto.quiz_kit.view.menu.challengelist
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -11,7 +13,9 @@ import jp.co.renmeto.quiz_kit.AppConfigHolder
 import jp.co.renmeto.quiz_kit.R
 import jp.co.renmeto.quiz_kit.model.usecase.AdUseCaseImpl
 import jp.co.renmeto.quiz_kit.model.usecase.RemoteConfigUseCase
+import jp.co.renmeto.quiz_kit.model.infrastructure.repository.StylePropertyRepositoryImpl
 import jp.co.renmeto.quiz_kit.view.menu.challengelist.component.AnnotatedQuizCell
+import jp.co.renmeto.quiz_kit.view.menu.challengelist.component.AnnotatedTextCell
 import jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.carousel.CarouselListViewModel
 import jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.main.ChallengeListRouter
 import jp.co.renmeto.quiz_kit.view.menu.challengelist.screen.main.ChallengeListUiState
@@ -75,5 +79,29 @@ class ChallengeListRulesTest {
         rule.onNodeWithText("チャレンジ 1").performClick()
         rule.mainClock.advanceTimeBy(2000)
         assertEquals(2, opened)
+    }
+
+    @Test fun cellsWithoutAnIconActOnEveryTap() {
+        var quiz = 0
+        var text = 0
+        rule.setContent {
+            Column {
+                AnnotatedQuizCell(
+                    Modifier.height(60.dp), R.drawable.qk_challenge_list_cell_background, null,
+                    AnnotatedString("チャレンジ 1"), null, null, 0, 4.dp, showInline = false, expandable = true,
+                ) { quiz++ }
+                AnnotatedTextCell(
+                    Modifier.fillMaxWidth().height(60.dp), R.drawable.qk_challenge_list_cell_background, null,
+                    title = AnnotatedString("英作文"), soundId = StylePropertyRepositoryImpl.shared.se,
+                    paddingSize = 4.dp, selectable = true,
+                ) { text++ }
+            }
+        }
+        repeat(2) {
+            rule.onNodeWithText("チャレンジ 1").performClick()
+            rule.onNodeWithText("英作文").performClick()
+        }
+        rule.waitForIdle()
+        assertEquals(2 to 2, quiz to text)
     }
 }

@@ -44,8 +44,8 @@ public fun AnnotatedQuizCell(
     enabled: Boolean = false,
     action: () -> Unit,
 ) {
-    // True from a tap on an expandable cell until the icon animation ends. While it is true, taps
-    // on the cell are ignored.
+    // True from a tap on an expandable cell with an icon until the icon animation ends. While it is
+    // true, taps on the cell are ignored.
     var expanded by remember { mutableStateOf(false) }
     Box(
         modifier = modifier
@@ -56,8 +56,9 @@ public fun AnnotatedQuizCell(
                     // Reported for every accepted tap, before the action runs or the animation
                     // starts.
                     onCellTapped(index)
-                    if (expandable) {
-                        // The action runs once the icon animation has finished
+                    if (expandable && iconPainterRes != null) {
+                        // The action runs once the icon animation has finished; a cell with no
+                        // icon has no animation, so it acts at once below.
                         expanded = true
                     } else {
                         action()

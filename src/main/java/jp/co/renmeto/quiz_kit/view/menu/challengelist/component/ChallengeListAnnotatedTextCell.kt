@@ -41,11 +41,12 @@ fun AnnotatedTextCell(
     // While this flag is true, further taps neither play a sound nor act, so one press gives one
     // click.
     val isClicked = remember { mutableStateOf(false) }
-    // A selectable cell only marks itself clicked here; the start icon's animation calls onClick when it ends.
+    // A selectable cell with a start icon only marks itself clicked here; the icon's animation calls
+    // onClick when it ends. Any other cell clicks at once.
     val onTapped = {
         if (!isClicked.value) {
             playSoundEffect(soundId)
-            if (selectable) {
+            if (selectable && startIconRes != null) {
                 isClicked.value = true
             } else {
                 onClick()

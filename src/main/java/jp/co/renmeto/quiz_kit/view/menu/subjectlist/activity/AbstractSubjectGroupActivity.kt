@@ -40,6 +40,8 @@ import gallery.GalleryCellViewModel
  */
 abstract class AbstractSubjectGroupActivity : StudyBaseActivity() {
     protected lateinit var subjectGroup: SubjectGroup
+    // The background's looping animators, cancelled when the activity is destroyed.
+    private val backgroundAnimators = ArrayList<ValueAnimator>()
 
     @Override
     protected override fun setObjectsOnCreate() {
@@ -234,6 +236,13 @@ abstract class AbstractSubjectGroupActivity : StudyBaseActivity() {
         }
     }
 
+    @Override
+    protected override fun onDestroy() {
+        // Infinite animators run on after the activity and keep its views alive until cancelled.
+        backgroundAnimators.forEach { it.cancel() }
+        super.onDestroy()
+    }
+
     /**
      * Scrolls two copies of the same image side by side so the strip loops without a gap. A null
      * view or a view with no ViewGroup parent is skipped.
@@ -273,6 +282,7 @@ abstract class AbstractSubjectGroupActivity : StudyBaseActivity() {
                     base.translationX = offset
                     front.translationX = offset + width
                 }
+                backgroundAnimators.add(this)
                 start()
             }
         }
