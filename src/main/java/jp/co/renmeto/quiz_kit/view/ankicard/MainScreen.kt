@@ -18,13 +18,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import jp.co.renmeto.quiz_kit.AppConfigHolder
 import jp.co.renmeto.quiz_kit.R
 import jp.co.renmeto.quiz_kit.model.infrastructure.repository.UserDataRepositoryImpl
-import na.AppTheme
+import jp.co.renmeto.quiz_kit.view.common.theme.AppTheme
 
 /**
  * Back finishes the given activity instead of popping navigation. The help action reopens the same
@@ -57,7 +58,7 @@ fun MainScreen(activity: Activity, showBottomBar: Boolean, showNavigation: Boole
                         }
                     },
                     colors = TopAppBarDefaults.topAppBarColors(
-                        containerColor = Color(androidx.core.content.ContextCompat.getColor(activity,
+                        containerColor = Color(ContextCompat.getColor(activity,
                             R.color.colorPrimary
                         )),
                         titleContentColor = Color.White,

@@ -18,7 +18,7 @@ import jp.co.renmeto.quiz_kit.view.question.screen.writing.WritingQuestionViewMo
 import jp.co.renmeto.quiz_kit.view.result.screen.main.ChallengeResultRouter
 import jp.co.renmeto.quiz_kit.view.result.screen.main.ChallengeResultScreen
 import jp.co.renmeto.quiz_kit.view.result.screen.main.ChallengeResultViewModel
-import na.AppTheme
+import jp.co.renmeto.quiz_kit.view.common.theme.AppTheme
 import truefalse.TrueFalseQuestionView
 
 /** Hosts a challenge: one question view at a time, or the writing screen for a writing question. */

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import na.AppTheme
+import jp.co.renmeto.quiz_kit.view.common.theme.AppTheme
 
 /** Hosts the billing screen. */
 class BillingActivity : ComponentActivity() {

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.screen.Screen
 import jp.co.renmeto.quiz_kit.model.entity.type.BillingProductType
-import na.AppTheme
+import jp.co.renmeto.quiz_kit.view.common.theme.AppTheme
 
 /** The plan purchase dialog, shown over an activity. */
 object BillingProductDialog {

@@ -10,7 +10,7 @@ import jp.co.renmeto.quiz_kit.AppConfigHolder
 import jp.co.renmeto.quiz_kit.model.infrastructure.repository.UserDataRepositoryImpl
 import jp.co.renmeto.quiz_kit.model.study.QuizCategory
 import jp.co.renmeto.quiz_kit.model.usecase.AdUseCaseImpl
-import na.AppTheme
+import jp.co.renmeto.quiz_kit.view.common.theme.AppTheme
 
 /** Hosts the challenge list of the category named in the intent. */
 class ChallengeListActivity : ComponentActivity() {

@@ -1,4 +1,4 @@
-package na
+package jp.co.renmeto.quiz_kit.view.common.theme
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme

@@ -137,11 +137,11 @@ fun WritingQuestionScreen(modifier: Modifier, viewModel: ScreenViewModel) {
                     modifier = Modifier
                         .fillMaxSize()
                         .background(Color.Black.copy(alpha = 0.2f)),
-                    contentAlignment = androidx.compose.ui.Alignment.Center
+                    contentAlignment = Alignment.Center
                 ) {
                     CircularProgressIndicator()
                     Column(
-                        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+                        horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
                             text = "採点中...",
@@ -161,7 +161,7 @@ fun WritingQuestionScreen(modifier: Modifier, viewModel: ScreenViewModel) {
             // Dismissing sends a null index; a button sends its position in the dialog's actions
             // list.
             if (uiState.dialog != null) {
-                androidx.compose.material3.AlertDialog(
+                AlertDialog(
                     onDismissRequest = { send(ScreenAction.DialogAction(null)) },
                     confirmButton = {
                         uiState.dialog?.actions?.forEachIndexed { index, action ->
