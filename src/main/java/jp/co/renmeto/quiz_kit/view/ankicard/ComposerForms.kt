@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 // The help dialog's composables in the form that takes the Composer explicitly, as the
-// hand-written lambdas in ComposableSingletons.kt call them.
+// hand-written lambdas in InfoDialogParts.kt call them.
 
 fun InfoDialog(onDismissRequest: () -> Unit, composer: Composer, changed: Int) =
     compose(composer, changed) { InfoDialog(onDismissRequest) }

@@ -7,6 +7,6 @@ import app.ui.screen.Screen
 @Composable
 fun ChallengeResultScreen(viewModel: ChallengeResultViewModel) {
     Screen(viewModel) { state: ScreenState, send: (ScreenEvent) -> Unit ->
-        `ComposableSingletons$ChallengeResultScreenKt`.challengeResultScreen(state, send)
+        ChallengeResultScreenParts.challengeResultScreen(state, send)
     }
 }

@@ -27,77 +27,77 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import jp.co.renmeto.quiz_kit.R
-import unnamed.VerticalScrollBar
+import widget.VerticalScrollBar
 
 // Composable lambdas shared by the anki card info dialog.
-object `ComposableSingletons$AnkicardInfoDialogKt` {
+object InfoDialogParts {
   val closeButtonContent: Function3<*, *, *, *> =
-      composableLambdaInstance(1211745106, false) { `$this$TextButton`: RowScope, `$composer`: Composer, `$changed`: Int ->
-    if (`$changed` and 0x11 != 16 || !`$composer`.skipping) {
-      // Q() and P() sit under the same H() check; keep them as a pair.
+      composableLambdaInstance(1211745106, false) { scope: RowScope, composer: Composer, changed: Int ->
+    if (changed and 0x11 != 16 || !composer.skipping) {
+      // traceEventStart() and traceEventEnd() sit under the same isTraceInProgress() check; keep them as a pair.
       if (isTraceInProgress()) {
-        traceEventStart(1211745106, `$changed`, -1,
+        traceEventStart(1211745106, changed, -1,
           "jp.co.renmeto.quiz_kit.view.ankicard.ComposableSingletons\$AnkicardInfoDialogKt.lambda\$1211745106.<anonymous> (AnkicardInfoDialog.kt:52)")
       }
-      (@Composable { Text("閉じる") } as (Composer, Int) -> Unit)(`$composer`, 6)
+      (@Composable { Text("閉じる") } as (Composer, Int) -> Unit)(composer, 6)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
     } else {
-      `$composer`.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
   }
 
   val titleContent: Function2<*, *, *> =
-      composableLambdaInstance(2037060185, false) { `$composer`: Composer, `$changed`: Int ->
-    if (`$changed` and 3 != 2 || !`$composer`.skipping) {
+      composableLambdaInstance(2037060185, false) { composer: Composer, changed: Int ->
+    if (changed and 3 != 2 || !composer.skipping) {
       if (isTraceInProgress()) {
-        traceEventStart(2037060185, `$changed`, -1,
+        traceEventStart(2037060185, changed, -1,
           "jp.co.renmeto.quiz_kit.view.ankicard.ComposableSingletons\$AnkicardInfoDialogKt.lambda\$2037060185.<anonymous> (AnkicardInfoDialog.kt:56)")
       }
       (@Composable { Text("暗記カードを使った学習法", style = MaterialTheme.typography.titleLarge) }
-          as (Composer, Int) -> Unit)(`$composer`, 6)
+          as (Composer, Int) -> Unit)(composer, 6)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
     } else {
-      `$composer`.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
   }
 
   val textContent: Function2<*, *, *> =
-      composableLambdaInstance(-971424806, false) { `$composer`: Composer, `$changed`: Int ->
-    if (`$changed` and 3 != 2 || !`$composer`.skipping) {
+      composableLambdaInstance(-971424806, false) { composer: Composer, changed: Int ->
+    if (changed and 3 != 2 || !composer.skipping) {
       if (isTraceInProgress()) {
-        traceEventStart(-971424806, `$changed`, -1,
+        traceEventStart(-971424806, changed, -1,
           "jp.co.renmeto.quiz_kit.view.ankicard.ComposableSingletons\$AnkicardInfoDialogKt.lambda\$-971424806.<anonymous> (AnkicardInfoDialog.kt:62)")
       }
-      InfoDialogContent(`$composer`, 0)
+      InfoDialogContent(composer, 0)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
     } else {
-      `$composer`.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
   }
 
   val infoContent: Function3<*, *, *, *> =
-      composableLambdaInstance(-1361117418, false) { `$this$BoxWithConstraints`: BoxWithConstraintsScope, `$composer`: Composer, `$changed`: Int ->
-    var `$dirty` = `$changed`
-    // The value of changed() is folded into $dirty only when bits 1 and 2 of $changed are both
+      composableLambdaInstance(-1361117418, false) { scope: BoxWithConstraintsScope, composer: Composer, changed: Int ->
+    var dirty = changed
+    // The value of changed() is folded into dirty only when bits 1 and 2 of changed are both
     // clear. It adds 4 when changed() is true and 2 otherwise.
-    if (`$changed` and 6 == 0) {
-      `$dirty` = `$dirty` or if (`$composer`.changed(`$this$BoxWithConstraints`)) 4 else 2
+    if (changed and 6 == 0) {
+      dirty = dirty or if (composer.changed(scope)) 4 else 2
     }
     // The mask 0x13 keeps bits 0, 1 and 4. The value 18 (0x12) means bits 1 and 4 are set and bit
     // 0 is clear, so the body is left out only then and only when skipping is true.
-    if (`$dirty` and 0x13 != 18 || !`$composer`.skipping) {
+    if (dirty and 0x13 != 18 || !composer.skipping) {
       if (isTraceInProgress()) {
-        traceEventStart(-1361117418, `$dirty`, -1,
+        traceEventStart(-1361117418, dirty, -1,
           "jp.co.renmeto.quiz_kit.view.ankicard.ComposableSingletons\$AnkicardInfoDialogKt.lambda\$-1361117418.<anonymous> (AnkicardInfoDialog.kt:72)")
       }
       // The box height is 0.75 of maxHeight. For example, 800 becomes 600.
-      val maxHeight = (`$this$BoxWithConstraints`.maxHeight * 0.75F)
+      val maxHeight = (scope.maxHeight * 0.75F)
       val modifier = Modifier
       val boxModifier = modifier.height(maxHeight).fillMaxWidth()
       val alignment = Alignment
@@ -116,73 +116,73 @@ object `ComposableSingletons$AnkicardInfoDialogKt` {
       // Column
       Column(columnModifier, Arrangement.Top, alignment.Start) {
       val columnScope = this
-      val `$composer` = currentComposer
-      InfoText("暗記カードは、暗記を効率的に行うためのおまけ機能です。", `$composer`, 6)
+      val composer = currentComposer
+      InfoText("暗記カードは、暗記を効率的に行うためのおまけ機能です。", composer, 6)
       // One spacing value is reused by every spacer between sections.
       val spacing = 16f
       Spacer(modifier.height(spacing.dp))
-      InfoTitleText("ステップ１：覚えているか確かめる", `$composer`, 6)
+      InfoTitleText("ステップ１：覚えているか確かめる", composer, 6)
       InfoText("暗記マーカーで隠された内容を予想した後、カードをタップして覚えているか確かめます。",
-          `$composer`, 6)
+          composer, 6)
       // One width is shared by all four step images so they line up.
       val imageWidth = 240f
       Image(painterResource(R.drawable.qk_ankicard_info_image1), "Your Image Description",
           with(columnScope) { modifier.align(alignment.CenterHorizontally) }.width(imageWidth.dp))
       Spacer(modifier.height(spacing.dp))
-      InfoTitleText("ステップ２：カードを振り分ける", `$composer`, 6)
-      InfoText("覚えていた場合、カードを右にフリックして、OKに振り分けます。", `$composer`, 6)
+      InfoTitleText("ステップ２：カードを振り分ける", composer, 6)
+      InfoText("覚えていた場合、カードを右にフリックして、OKに振り分けます。", composer, 6)
       Image(painterResource(R.drawable.qk_ankicard_info_image2), "Your Image Description",
           with(columnScope) { modifier.align(alignment.CenterHorizontally) }.width(imageWidth.dp))
       Spacer(modifier.height(spacing.dp))
-      InfoText("覚えていなかった場合、カードを左にフリックして、NGに振り分けます。", `$composer`, 6)
+      InfoText("覚えていなかった場合、カードを左にフリックして、NGに振り分けます。", composer, 6)
       Image(painterResource(R.drawable.qk_ankicard_info_image3), "Your Image Description",
           with(columnScope) { modifier.align(alignment.CenterHorizontally) }.width(imageWidth.dp))
       Spacer(modifier.height(spacing.dp))
-      InfoTitleText("ステップ３：NGのカードを見直す", `$composer`, 6)
-      InfoText("学習状況でNGをタップし、NGに振り分けたカードでステップ1と2を繰り返します。", `$composer`, 6)
+      InfoTitleText("ステップ３：NGのカードを見直す", composer, 6)
+      InfoText("学習状況でNGをタップし、NGに振り分けたカードでステップ1と2を繰り返します。", composer, 6)
       Image(painterResource(R.drawable.qk_ankicard_info_image4), "Your Image Description",
           with(columnScope) { modifier.align(alignment.CenterHorizontally) }.width(imageWidth.dp))
       Spacer(modifier.height(spacing.dp))
-      InfoText("最終的に、全てのカードがOKになることを目指しましょう。", `$composer`, 6)
+      InfoText("最終的に、全てのカードがOKになることを目指しましょう。", composer, 6)
       InfoText("また、アプリ内の設定メニューから、カードの振り分けをリセットをすることができます。",
-          `$composer`, 6)
+          composer, 6)
       // The column closes here, before the scroll bar is added, so VerticalScrollBar is placed
       // in boxScope beside the scrolled column rather than inside it.
       }
       with(boxScope) { VerticalScrollBar(Modifier, scrollState, Color.Gray, 2.dp, true) }
       }
-      } as (Composer, Int) -> Unit)(`$composer`, 0)
+      } as (Composer, Int) -> Unit)(composer, 0)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
     } else {
-      `$composer`.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
   }
 
   private val previewContent: Function2<*, *, *> =
-      composableLambdaInstance(-1468653619, false) { `$composer`: Composer, `$changed`: Int ->
-    if (`$changed` and 3 != 2 || !`$composer`.skipping) {
+      composableLambdaInstance(-1468653619, false) { composer: Composer, changed: Int ->
+    if (changed and 3 != 2 || !composer.skipping) {
       if (isTraceInProgress()) {
-        traceEventStart(-1468653619, `$changed`, -1,
+        traceEventStart(-1468653619, changed, -1,
           "jp.co.renmeto.quiz_kit.view.ankicard.ComposableSingletons\$AnkicardInfoDialogKt.lambda\$-1468653619.<anonymous> (AnkicardInfoDialog.kt:141)")
       }
-      `$composer`.startReplaceGroup(1849434622)
+      composer.startReplaceGroup(1849434622)
       // The empty callback is built and stored only when rememberedValue() returns Composer.Empty.
       // Later passes reuse the stored instance, so InfoDialog gets the same callback each time.
-      var it = `$composer`.rememberedValue()
+      var it = composer.rememberedValue()
       if (it === Composer.Empty) {
         it = {
         }
-        `$composer`.updateRememberedValue(it)
+        composer.updateRememberedValue(it)
       }
-      `$composer`.endReplaceGroup()
-      InfoDialog(it as () -> Unit, `$composer`, 6)
+      composer.endReplaceGroup()
+      InfoDialog(it as () -> Unit, composer, 6)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
     } else {
-      `$composer`.skipToGroupEnd()
+      composer.skipToGroupEnd()
     }
   }
 }

@@ -1,4 +1,4 @@
-package unnamed
+package widget
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background

@@ -32,14 +32,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import component.DialogHost
-import header.QuestionHeader
+import component.ResourceImage
 import components.ResultRow
 import components.RubyAnswerRow
 import jp.co.renmeto.quiz_kit.view.result.screen.writing.WritingResultScreen
 
 @Suppress("ktlint")
 @OptIn(ExperimentalMaterial3Api::class)
-internal object `ComposableSingletons$ChallengeResultScreenKt` {
+internal object ChallengeResultScreenParts {
     var challengeResultScreen: @Composable (ScreenState, (ScreenEvent) -> Unit) -> Unit =
         { state, send ->
             LaunchedEffect(Unit) {
@@ -104,7 +104,7 @@ internal object `ComposableSingletons$ChallengeResultScreenKt` {
                 ) {
                     // Box stacks its children in order, so the header is drawn first and the
                     // Column is laid over it across the same full area.
-                    QuestionHeader(state.header, Modifier.fillMaxSize())
+                    ResourceImage(state.header, Modifier.fillMaxSize())
                     Column(
                         modifier = Modifier.fillMaxSize(),
                     ) {
