@@ -17,7 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
-import header.QuestionHeader
+import component.ResourceImage
 
 /**
  * Layers stack in list order: index 0 is static, 1 drifts slowly, 2 drifts fast. Missing indices
@@ -34,7 +34,7 @@ fun BackgroundView(
     ) {
         // 背景图 (静态)
         imageResIDs.firstOrNull()?.let { mainImage ->
-            QuestionHeader(
+            ResourceImage(
                 resId = mainImage,
                 modifier = Modifier.matchParentSize()
             )
@@ -86,7 +86,7 @@ fun FlowingImage(
         )
 
         // 第一张图：当前位置
-        QuestionHeader(
+        ResourceImage(
             resId = imageResId,
             modifier = Modifier
                 .height(maxHeight)
@@ -100,7 +100,7 @@ fun FlowingImage(
         )
 
         // 第二张图：在左侧，紧跟着
-        QuestionHeader(
+        ResourceImage(
             resId = imageResId,
             modifier = Modifier
                 .height(maxHeight)

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import header.QuestionHeader
+import component.ResourceImage
 
 /** A carousel card: background id, icon, title and subtitle; a disabled card is faded and not tappable. */
 @Composable
@@ -31,7 +31,7 @@ fun CarouselCell(
     onClick: () -> Unit,
 ) {
     Box(modifier.alpha(if (isEnabled) 1f else 0.4f).clickable(enabled = isEnabled, onClick = onClick)) {
-        QuestionHeader(id, Modifier.matchParentSize().alpha(if (isSelected) 1f else 0.8f))
+        ResourceImage(id, Modifier.matchParentSize().alpha(if (isSelected) 1f else 0.8f))
         Column(Modifier.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             Image(painterResource(icon), null, Modifier.size(32.dp))
             Text(title, maxLines = maxLines, overflow = TextOverflow.Ellipsis)

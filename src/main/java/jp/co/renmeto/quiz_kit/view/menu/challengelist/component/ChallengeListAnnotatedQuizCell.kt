@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import header.QuestionHeader
+import component.ResourceImage
 import jp.co.renmeto.quiz_kit.view.common.animation.tapAnimation
 import tap.onCellTapped
 
@@ -68,7 +68,7 @@ public fun AnnotatedQuizCell(
             .graphicsLayer { clip = false }
     ) {
         // Drawn first, so it fills the box behind the row.
-        QuestionHeader(iconRes, Modifier.matchParentSize())
+        ResourceImage(iconRes, Modifier.matchParentSize())
         Row(
             modifier = Modifier.graphicsLayer { clip = false },
             horizontalArrangement = Arrangement.spacedBy(spacing),
@@ -127,7 +127,7 @@ public fun AnnotatedQuizCell(
                             horizontalArrangement = Arrangement.End,
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            tags.mapIndexed { _, tag ->
+                            tags.forEach { tag ->
                                 Text(
                                     text = tag,
                                     modifier = Modifier.padding(horizontal = 5.dp),

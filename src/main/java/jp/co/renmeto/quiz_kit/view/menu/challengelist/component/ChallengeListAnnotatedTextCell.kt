@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import header.QuestionHeader
+import component.ResourceImage
 import jp.co.renmeto.quiz_kit.view.common.animation.animationModifiers
 import app.ui.screen.playSoundEffect
 
@@ -60,7 +60,7 @@ fun AnnotatedTextCell(
         .graphicsLayer { clip = false }
     ) {
         // Drawn first so it fills the cell behind the row.
-        QuestionHeader(
+        ResourceImage(
             modifier = Modifier.matchParentSize(),
             resId = iconId
         )

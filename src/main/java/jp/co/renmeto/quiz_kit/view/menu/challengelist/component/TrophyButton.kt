@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import header.QuestionHeader
+import component.ResourceImage
 
 @Composable
 fun TrophyButton(
@@ -102,7 +102,7 @@ fun TrophyButton(
             contentAlignment = Alignment.Center
         ) {
             // Drawn first and sized to the box, so it sits behind the icon and text.
-            QuestionHeader.NumberView(
+            ResourceImage(
                 value,
                 Modifier.matchParentSize(),
             )
@@ -147,7 +147,7 @@ fun TrophyButton(
                     .clip(RoundedCarouselShape())
                     .background(Color.LightGray)
             ) {
-                QuestionHeader.NumberView(
+                ResourceImage(
                     value,
                     Modifier.fillMaxSize()
                 )

@@ -80,7 +80,7 @@ class DrillStudySubjectGroupActivity : AbstractSubjectGroupActivity() {
                                 course = subjectGroup,
                                 router = SubjectListRouter(this),
                                 adUseCase = AdUseCaseImpl(this),
-                                view = this@DrillStudySubjectGroupActivity.footerAdView,
+                                bannerView = this@DrillStudySubjectGroupActivity.footerAdView,
                         )
                 )
             }

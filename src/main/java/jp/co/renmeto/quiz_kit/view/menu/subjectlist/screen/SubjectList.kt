@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.screen.dimensionResourceDp
-import header.QuestionHeader
+import component.ResourceImage
 import subjectlist.FlexibleGridView
 import text.toAnnotatedString
 
@@ -71,7 +71,7 @@ private fun TextCell(cell: SubjectListUiState.TextCell, onClick: () -> Unit) {
             .height(dimensionResourceDp(cell.height))
             .clickable(onClick = onClick)
     ) {
-        QuestionHeader(cell.background, Modifier.matchParentSize())
+        ResourceImage(cell.background, Modifier.matchParentSize())
         Row(
             Modifier
                 .fillMaxHeight()
@@ -94,7 +94,7 @@ private fun SubjectCell(cell: SubjectListUiState.SubjectCell, onClick: () -> Uni
             .padding(4.dp)
             .clickable(onClick = onClick)
     ) {
-        QuestionHeader(cell.background, Modifier.matchParentSize())
+        ResourceImage(cell.background, Modifier.matchParentSize())
         Column(Modifier.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             cell.icon?.let { Image(painterResource(it), null, Modifier.size(32.dp)) }
             Text(toAnnotatedString(cell.title))
@@ -109,9 +109,9 @@ private fun SubjectCell(cell: SubjectListUiState.SubjectCell, onClick: () -> Uni
 @Composable
 private fun Gage(gage: SubjectListUiState.Gage) {
     Box(Modifier.width(120.dp).height(6.dp)) {
-        QuestionHeader(gage.background, Modifier.matchParentSize())
+        ResourceImage(gage.background, Modifier.matchParentSize())
         if (gage.max > 0 && gage.value > 0) {
-            QuestionHeader(gage.progressImage, Modifier.fillMaxWidth(gage.value.toFloat() / gage.max).fillMaxHeight())
+            ResourceImage(gage.progressImage, Modifier.fillMaxWidth(gage.value.toFloat() / gage.max).fillMaxHeight())
         }
     }
 }

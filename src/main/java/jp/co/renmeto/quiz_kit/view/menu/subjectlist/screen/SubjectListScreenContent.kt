@@ -28,7 +28,7 @@ import androidx.lifecycle.Lifecycle
 import app.ui.screen.OnLifecycleEvent
 import app.ui.screen.playBackgroundMusic
 import component.DialogHost
-import header.QuestionHeader
+import component.ResourceImage
 import jp.co.renmeto.quiz_kit.R
 import subjectlist.BackgroundView
 import text.resolve
@@ -103,11 +103,11 @@ internal object SubjectListScreenContent {
                     SubjectList(state, send)
                 }
                 // Footer banner, shown only when a banner view is available
-                state.view?.let { view ->
+                state.bannerView?.let { view ->
                     Box {
                         // matchParentSize follows the Box size set by the banner view, so the
                         // background image never makes the footer taller.
-                        QuestionHeader(R.drawable.qk_footer_banner_background, Modifier.matchParentSize())
+                        ResourceImage(R.drawable.qk_footer_banner_background, Modifier.matchParentSize())
                         AndroidView(
                             factory = { view },
                             modifier = Modifier

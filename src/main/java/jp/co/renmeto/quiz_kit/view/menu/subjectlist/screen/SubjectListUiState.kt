@@ -25,7 +25,7 @@ data class SubjectListUiState(
     var toolBarItems: List<ToolbarItem>,
     var dialog: Dialog?,
     val shouldAnimation: Boolean,
-    val view: View?,
+    val bannerView: View?,
     var specialCells: List<TextCell>,
     val nativeAdView: View?,
     val adBannerViews: List<View>,

@@ -35,7 +35,7 @@ internal class SubjectListViewModel(
     private var course: SubjectGroup,
     private val router: SubjectListRouter,
     private val adUseCase: AdUseCase,
-    private val view: View?,
+    private val bannerView: View?,
     private val features: UserSettings = UserSettingsProvider.shared,
     private val userData: UserDataRepository = UserDataRepositoryImpl.shared,
     private val billingUseCase: BillingUseCase = BillingUseCaseImpl.shared,
@@ -70,7 +70,7 @@ internal class SubjectListViewModel(
                 toolBarItems = soundToggleCells(),
                 dialog = null,
                 shouldAnimation = features.isAnimationEnabled(),
-                view = view,
+                bannerView = bannerView,
                 specialCells = if (features.isMathTestEnabled()) {
                     // Fixed ids tell the two special cells apart: 0 for the math test cell and 1
                     // for the anki card cell. The anki card cell appears only on the root screen.
