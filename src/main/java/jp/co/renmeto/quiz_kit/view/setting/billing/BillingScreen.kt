@@ -79,9 +79,9 @@ fun BillingScreen(modifier: Modifier, viewModel: ScreenViewModel) {
                     .verticalScroll(state)
             ) {
                 Spacer(modifier = Modifier.height(50.dp))
-                // One card per entry in select; with an empty list only the top spacer and
+                // One card per entry in products; with an empty list only the top spacer and
                 // RestoreCell are shown.
-                uiState.select.forEachIndexed { index, it ->
+                uiState.products.forEachIndexed { index, it ->
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -91,7 +91,7 @@ fun BillingScreen(modifier: Modifier, viewModel: ScreenViewModel) {
                         // The picker receives the labels in this fixed order: quadruple, double,
                         // single.
                         val units = listOf(uiState.quadrupleLabel, uiState.doubleLabel, uiState.singleLabel)
-                        // index is the row's position in select, so QuantityChanged identifies the
+                        // index is the row's position in products, so QuantityChanged identifies the
                         // product by position, not by id.
                         QuantityPicker(
                             units
@@ -101,7 +101,7 @@ fun BillingScreen(modifier: Modifier, viewModel: ScreenViewModel) {
                     // set apart from the products.
                     Spacer(modifier = Modifier.height(50.dp))
                 }
-                RestoreCell(uiState.head, uiState.body, uiState.next) { viewModel.dispatch(BillingIntent.Retry) }
+                RestoreCell(uiState.restoreTitle, uiState.restoreDescription, uiState.restoreButtonTitle) { viewModel.dispatch(BillingIntent.Retry) }
             }
         }
         // アラートの表示をMaterial3を使って実装する

@@ -7,12 +7,12 @@ package jp.co.renmeto.quiz_kit.view.setting.billing
 data class BillingUiState(
     val title: String,
     val sections: List<String>,
-    val select: List<Billing.Product>,
+    val products: List<Billing.Product>,
     val quadrupleLabel: String,
     val doubleLabel: String,
     val singleLabel: String,
-    val head: String,
-    val body: String,
-    val next: String,
+    val restoreTitle: String,
+    val restoreDescription: String,
+    val restoreButtonTitle: String,
     val purchaseCompletion: Pair<String, String>?,
 )

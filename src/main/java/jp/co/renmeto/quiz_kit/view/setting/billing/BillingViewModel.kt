@@ -20,13 +20,13 @@ class BillingViewModel(
         BillingUiState(
             title = activity.getString(R.string.qk_billing_title),
             sections = listOf(activity.getString(R.string.qk_billing_section)),
-            select = emptyList(),
+            products = emptyList(),
             quadrupleLabel = "4x",
             doubleLabel = "2x",
             singleLabel = "1x",
-            head = activity.getString(R.string.qk_billing_restore_title),
-            body = activity.getString(R.string.qk_billing_restore_description),
-            next = activity.getString(R.string.qk_billing_restore_button),
+            restoreTitle = activity.getString(R.string.qk_billing_restore_title),
+            restoreDescription = activity.getString(R.string.qk_billing_restore_description),
+            restoreButtonTitle = activity.getString(R.string.qk_billing_restore_button),
             purchaseCompletion = null,
         )
     )
@@ -52,26 +52,26 @@ class BillingViewModel(
 
     fun handleIntent(intent: BillingIntent) {
         when (intent) {
-            BillingIntent.Init -> update { copy(select = products()) }
+            BillingIntent.Init -> update { copy(products = products()) }
             // The store keeps no connection open for this screen.
             BillingIntent.Dispose -> Unit
             BillingIntent.BackPressed -> activity.finish()
             is BillingIntent.ProductSelected -> {
                 val title = BillingProductType.entries.first { it.id == intent.id }.title
                 billingUseCase.launchBillingFlow(intent.id, activity) { result ->
-                    update { copy(purchaseCompletion = result.title.orEmpty() to result.message(title).orEmpty(), select = products()) }
+                    update { copy(purchaseCompletion = result.title.orEmpty() to result.message(title).orEmpty(), products = products()) }
                 }
             }
             is BillingIntent.QuantityChanged -> {
                 quantities[intent.index] = intent.value
-                update { copy(select = products()) }
+                update { copy(products = products()) }
             }
             BillingIntent.Retry -> {
                 val products = products()
                 val restored = products.filter { it.purchased }
                 val message = if (restored.isEmpty()) activity.getString(R.string.qk_billing_restore_none)
                 else restored.joinToString("、") { it.title }
-                update { copy(purchaseCompletion = head to message, select = products) }
+                update { copy(purchaseCompletion = restoreTitle to message, products = products) }
             }
             BillingIntent.ConfirmPurchase -> update { copy(purchaseCompletion = null) }
         }
