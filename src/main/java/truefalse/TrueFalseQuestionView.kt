@@ -74,8 +74,8 @@ open class TrueFalseQuestionView(
         trueButton = getQuestionDescriptionViewContainer().findViewById<Button>(R.id.qk_challenge_mc_question_user_input_choice1_button)
         falseButton = getQuestionDescriptionViewContainer().findViewById<Button>(R.id.qk_challenge_mc_question_user_input_choice0_button)
 
-        trueButton.setOnClickListener(View.OnClickListener { view: View -> this.onTrueClicked(view) })
-        falseButton.setOnClickListener(View.OnClickListener { view: View -> this.onFalseClicked(view) })
+        trueButton.setOnClickListener { view -> onTrueClicked(view) }
+        falseButton.setOnClickListener { view -> onFalseClicked(view) }
     }
 
     private fun onTrueClicked( view: View) {

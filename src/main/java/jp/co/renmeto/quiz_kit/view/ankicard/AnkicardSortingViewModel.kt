@@ -38,7 +38,7 @@ class AnkicardSortingViewModel(
 		sortTargets = if (ankicardModel.subjects.size == 1)
 		{
 			val subject = ankicardModel.subjects.first()
-			listOf(subject) + subject.categories as List<Any>
+			listOf(subject) + subject.categories
 		} else
 		{
 			listOf(ankicardModel) + ankicardModel.subjects.flatMap { subject ->

@@ -24,7 +24,7 @@ interface StylePropertyRepository {
     val goToTopText: String
     /** se音 */
     val se: Int
-    /** quizSE음 */
+    /** quizSE音 */
     val quizSE: Int
     val barRedID: Int
     val barGrayID: Int

@@ -43,13 +43,11 @@ abstract class AbstractSubjectGroupActivity : StudyBaseActivity() {
     // The background's looping animators, cancelled when the activity is destroyed.
     private val backgroundAnimators = ArrayList<ValueAnimator>()
 
-    @Override
     protected override fun setObjectsOnCreate() {
         subjectGroup = SubjectGroupIntentReader.read(getIntent())
     }
 
 
-    @Override
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // subjectGroup is lateinit and is used right after super.onCreate, so it must be assigned
@@ -86,29 +84,24 @@ abstract class AbstractSubjectGroupActivity : StudyBaseActivity() {
         return UserSettingsProvider.shared
     }
 
-    @Override
     public override fun shouldShowTopBillingPromoCell(): Boolean {
         // The promo needs subject groups, plus either no study app or course selection turned on.
         return AppConfigHolder.getStudyAppConfig().hasStudySubjectGroup &&
             (!AppConfigHolder.getStudyAppConfig().hasStudyApp || UserSettingsProvider.shared.courseSelection)
     }
 
-    @Override
     public override fun getPageName(): String {
         return "subject_groups"
     }
 
-    @Override
     public override fun getScreenNameParam(): String {
         return subjectGroup.id
     }
 
-    @Override
     protected override fun hasBanner(): Boolean {
         return true
     }
 
-    @Override
     protected override fun buildListItems(): List<Any> {
         // The capacity is only a starting size, since the list also holds ad, promo and feature
         // cells.
@@ -224,7 +217,6 @@ abstract class AbstractSubjectGroupActivity : StudyBaseActivity() {
         }
     }
 
-    @Override
     protected override fun onResume() {
         super.onResume()
         val userData = UserDataRepositoryImpl.shared
@@ -236,7 +228,6 @@ abstract class AbstractSubjectGroupActivity : StudyBaseActivity() {
         }
     }
 
-    @Override
     protected override fun onDestroy() {
         // Infinite animators run on after the activity and keep its views alive until cancelled.
         backgroundAnimators.forEach { it.cancel() }
